@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -36,6 +37,15 @@ final class ScriptRun {
 	/** Runs the script to its end and returns what its dialogs printed. */
 	static String run(Path folder, String script) throws Exception {
 		return new ScriptRun(folder, script).start().finish();
+	}
+
+	/** Runs script, then shows %1 in the title and closes the window; returns that title. */
+	static String result(Path folder, String script) throws Exception {
+		ScriptRun run = new ScriptRun(folder, script + "@title %1\n*hold\n@wait 1\n@goto *hold\n").start();
+		String title = run.title();
+		run.context.requestClose();
+		assertEquals("", run.finish());
+		return title;
 	}
 
 	ScriptRun start() {

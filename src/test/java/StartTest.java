@@ -9,20 +9,8 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 /** The start, control flow and the script error reports. */
 class StartTest {
-	/** Shows %1 in the title, then waits until the window is closed. */
-	static final String SHOW_RESULT = "@title %1\n*hold\n@wait 1\n@goto *hold\n";
-
 	@TempDir
 	Path folder;
-
-	/** Runs a script that ends with SHOW_RESULT, and returns the title it shows. */
-	static String result(Path folder, String script) throws Exception {
-		ScriptRun run = new ScriptRun(folder, script + SHOW_RESULT).start();
-		String title = run.title();
-		run.context.requestClose();
-		assertEquals("", run.finish());
-		return title;
-	}
 
 	@Test
 	void startRunsTheScriptInA320x240Window() throws Exception {
@@ -40,7 +28,7 @@ class StartTest {
 
 	@Test
 	void labelsGotoGosubAndReturn() throws Exception {
-		assertEquals("abcb", result(folder, "@goto *main\n*sub\n@str %1,+,%2\n@return\n*main\n"
+		assertEquals("abcb", ScriptRun.result(folder, "@goto *main\n*sub\n@str %1,+,%2\n@return\n*main\n"
 				+ "@str %2,=,a\n@gosub *sub\n@str %2,=,b\n@gosub *sub\n@str %2,=,c\n@gosub *sub\n"
 				+ "@gosub *sub2\n@goto *done\n*sub2\n@str %2,=,b\n@gosub *sub\n@return\n*done\n"));
 	}
@@ -59,12 +47,12 @@ class StartTest {
 					+ "\n@str %1,+,1\n*next" + k + "\n");
 			expected.append(cases[k][1]);
 		}
-		assertEquals(expected.toString(), result(folder, script.toString()));
+		assertEquals(expected.toString(), ScriptRun.result(folder, script.toString()));
 	}
 
 	@Test
 	void ifsComparesText() throws Exception {
-		assertEquals("ab", result(folder, "@str %0,=,\"abc\"\n@ifs %0,=,abc,*a\n@str %1,+,x\n*a\n@str %1,+,a\n"
+		assertEquals("ab", ScriptRun.result(folder, "@str %0,=,\"abc\"\n@ifs %0,=,abc,*a\n@str %1,+,x\n*a\n@str %1,+,a\n"
 				+ "@ifs %0,==,abd,*b\n@ifs %0,<>,abd,*b\n@str %1,+,x\n*b\n@str %1,+,b\n"));
 	}
 
