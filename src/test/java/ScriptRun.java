@@ -85,6 +85,10 @@ final class ScriptRun {
 		return context.title;
 	}
 
+	void awaitTitle(String title) throws InterruptedException {
+		await(() -> context.title.equals(title));
+	}
+
 	/** Presses and releases a key through the listener that the frame uses. */
 	void press(int keyCode) {
 		context.keys.keyPressed(new KeyEvent(context.view, KeyEvent.KEY_PRESSED, 0, 0, keyCode, KeyEvent.CHAR_UNDEFINED));
