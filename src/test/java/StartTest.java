@@ -70,7 +70,8 @@ class StartTest {
 			"@int 5,=,1|ScriptError in 0: 有効な変数ではありません。",
 			"@goto *nowhere|ScriptError in 0: 移動先のラベルが存在しません。",
 			"*deeper/@gosub *deeper|ScriptError in 1: ネスティングが制限を越えました。",
-			"@return|ScriptError in 0: サブルーチンの戻り先が存在しません。" })
+			"@return|ScriptError in 0: サブルーチンの戻り先が存在しません。",
+			"@int %0,mod,0|Error: / by zero" })
 	void scriptErrorsAreReportedAndEndTheProgram(String script, String report) throws Exception {
 		ScriptRun run = new ScriptRun(folder, script.replace('/', '\n') + "\n@title \"not here\"\n").start();
 		assertEquals(report + "\n", run.finish());
