@@ -3,6 +3,7 @@
 // element is a byte buffer whose text ends at its first 0 byte or at the buffer's end.
 package hsplet.variable;
 
+import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
@@ -10,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Scalar extends Operand {
+	private static final Pattern INTEGER = Pattern.compile("^\\s*[-+]?\\d+");
 	private static final Pattern NUMBER = Pattern.compile("^\\s*[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
 	private static final int DEFAULT_BUFFER = 64;
 
@@ -122,8 +124,8 @@ public final class Scalar extends Operand {
 		if (type == DOUBLE) {
 			return (int) doubles[i];
 		}
-		Matcher m = NUMBER.matcher(toByteString(i).toString());
-		return m.find() ? (int) Double.parseDouble(m.group()) : 0;
+		Matcher m = INTEGER.matcher(toByteString(i).toString());
+		return m.find() ? new BigInteger(m.group().trim()).intValue() : 0;
 	}
 
 	@Override
