@@ -59,7 +59,7 @@ public class Context {
 	public boolean antialias;
 	/** What the view shows while redraw 0 holds it; null shows window 0 as it is drawn. */
 	public volatile BufferedImage shown;
-	public String title = "";
+	public volatile String title = "";
 	/** The Swing frame, or null when headless. */
 	public JFrame frame;
 	public final Map<Integer, JTextField> objects = new HashMap<>();
