@@ -92,11 +92,20 @@ class DataTest {
 	void packedGameRunsItsStartTxtAndTakesItsFilesFromStartDat() throws Exception {
 		Map<String, byte[]> entries = new LinkedHashMap<>();
 		entries.put("data.bin", new byte[] { 5, 6, 7 });
-		entries.put("start.txt", ("@bload data.bin\n@peek %0,2\n@str %1,=,packed\n@str %1,+,%0\n"
-				+ "@title %1\n*hold\n@wait 1\n@goto *hold\n").getBytes(SJIS));
+		entries.put("start.txt", ("@bload data.bin\n@peek %0,2\n@str %1,=,packed\n@str %1,+,%0\n@pic pic.bmp\n"
+				+ "@cload sheet.png,8,8\n@pos 100,0\n@cput 3\n@title %1\n*hold\n@wait 1\n@goto *hold\n").getBytes(SJIS));
+		ScreenTest.picture(folder.resolve("pic.bmp"), 20, 10);
+		ScreenTest.picture(folder.resolve("sheet.png"), 32, 8);
+		entries.put("pic.bmp", Files.readAllBytes(folder.resolve("pic.bmp")));
+		entries.put("sheet.png", Files.readAllBytes(folder.resolve("sheet.png")));
 		Files.write(folder.resolve("start.dat"), pack(entries));
+		Files.delete(folder.resolve("pic.bmp"));
+		Files.delete(folder.resolve("sheet.png"));
 		ScriptRun run = new ScriptRun(folder, "@title \"from disk\"\n").start();
 		assertEquals("packed7", run.title());
+		assertEquals(ScreenTest.RED, run.pixel(19, 9));
+		assertEquals(ScreenTest.BLACK, run.pixel(0, 0));
+		assertEquals(ScreenTest.RED, run.pixel(107, 7));
 		run.context.requestClose();
 		assertEquals("", run.finish());
 	}
