@@ -7,6 +7,7 @@ import hsplet.variable.ByteString;
 import hsplet.variable.Operand;
 import hsplet.variable.Scalar;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -111,11 +112,12 @@ public final class BasicCommand {
 		} else {
 			lines.add(n, text);
 		}
-		ByteString joined = new ByteString("");
+		ByteArrayOutputStream joined = new ByteArrayOutputStream();
 		for (int k = 0; k < lines.size(); k++) {
-			joined = joined.concat(k == 0 ? lines.get(k) : new ByteString("\r\n").concat(lines.get(k)));
+			joined.writeBytes(k == 0 ? new byte[0] : new byte[] { '\r', '\n' });
+			joined.writeBytes(lines.get(k).getBytes());
 		}
-		context.note.assign(0, Scalar.fromValue(joined), 0);
+		context.note.assign(0, Scalar.fromValue(new ByteString(joined.toByteArray())), 0);
 	}
 
 	/** Seeds rnd; a null seed takes the clock. */

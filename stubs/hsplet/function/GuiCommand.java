@@ -359,7 +359,7 @@ public final class GuiCommand {
 		});
 	}
 
-	private static BufferedImage image(Context context, int id) {
+	static BufferedImage image(Context context, int id) {
 		BufferedImage image = context.images.get(id);
 		if (image == null) {
 			throw new IllegalArgumentException("Window " + id + " has not been made");

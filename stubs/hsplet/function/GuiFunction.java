@@ -15,10 +15,7 @@ public final class GuiFunction {
 		switch (n) {
 		case 12:
 		case 13:
-			BufferedImage image = context.images.get(context.target);
-			if (image == null) {
-				throw new IllegalArgumentException("Window " + context.target + " has not been made");
-			}
+			BufferedImage image = GuiCommand.image(context, context.target);
 			return n == 12 ? image.getWidth() : image.getHeight();
 		case 14:
 			return context.mesWidth;
