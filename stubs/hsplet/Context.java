@@ -177,15 +177,20 @@ public class Context {
 	}
 
 	/** Asks the program to close, as the frame's close button does: the onexit label runs next. */
-	public void requestClose() {
+	public synchronized void requestClose() {
 		closeRequested = true;
+		notifyAll();
 	}
 
-	/** Shows pending drawing, sleeps ms milliseconds, then delivers a pending close. */
+	/** Shows pending drawing, sleeps ms milliseconds or until a close request, then delivers it. */
 	public void idle(long ms) {
 		view.repaint();
 		try {
-			Thread.sleep(Math.max(ms, 0));
+			synchronized (this) {
+				for (long end = System.currentTimeMillis() + ms; !closeRequested && ms > 0; ms = end - System.currentTimeMillis()) {
+					wait(ms);
+				}
+			}
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 			ProgramCommand.end(this, 0);

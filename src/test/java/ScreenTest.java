@@ -179,5 +179,10 @@ class ScreenTest {
 		assertEquals("", run.finish());
 		assertFalse(run.context.sounds.get(0).playing);
 		assertEquals("playing", run.context.title);
+
+		ScriptRun waiting = new ScriptRun(folder, "@title waiting\n@wait 1500\n").start();
+		assertEquals("waiting", waiting.title());
+		waiting.context.requestClose();
+		assertEquals("", waiting.finish());
 	}
 }
