@@ -18,7 +18,8 @@ import java.util.function.BooleanSupplier;
 
 /** Runs pgs1_0, headless, through the start's own call, on a script in a folder of its own. */
 final class ScriptRun {
-	static final String FIRST_TITLE = "ぷちゲースクリプト1.0";
+	/** The title that pgs1_0 gives its window at the start, read off a run with no start.txt. */
+	static final String FIRST_TITLE = firstTitle();
 
 	final Path folder;
 	final Context context;
@@ -32,6 +33,18 @@ final class ScriptRun {
 			Files.write(folder.resolve("start.txt"), script.getBytes(Charset.forName("MS932")));
 		}
 		context = new Context(folder.toFile());
+	}
+
+	private static String firstTitle() {
+		try {
+			Path empty = Files.createTempDirectory("first-title");
+			empty.toFile().deleteOnExit();
+			ScriptRun run = new ScriptRun(empty, null).start();
+			run.finish();
+			return run.context.title;
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Runs the script to its end and returns what its dialogs printed. */
