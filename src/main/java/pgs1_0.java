@@ -2622,9 +2622,8 @@ public class pgs1_0 extends RunnableCode
         BasicCommand.noteload(context, c2.add(0, v77.value, 0).add(0, c143, 0).toString(0), null, 0);
       }
     }
-    // Copies note line cnt back into v40 element cnt on every path, including the ones where
-    // nothing was loaded.
-    if (context.startLoop(c47.toInt(0), 0)) {
+    // Copies note line cnt back into v40 element cnt, only when the load found its entry.
+    if (v66.value.eq(0, c0, 0).toInt(0) != 0 && context.startLoop(c47.toInt(0), 0)) {
       do {
         BasicCommand.noteget(context, v40, context.cnt.toInt(0), context.cnt.toInt(0));
       } while (context.nextLoop());

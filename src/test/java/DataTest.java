@@ -112,8 +112,8 @@ class DataTest {
 
 	@Test
 	void saveAndLoadKeepTheVariablesAcrossRuns() throws Exception {
-		assertEquals("-1", ScriptRun.result(folder, "@load slot1\n@int %3,stat\n@int %0,=,42\n"
-				+ "@str %7,=,\"seven\"\n@save slot1\n@int %0,=,1\n@str %1,=,%3\n"));
+		assertEquals("-19", ScriptRun.result(folder, "@int %5,=,9\n@load slot1\n@int %3,stat\n@int %0,=,42\n"
+				+ "@str %7,=,\"seven\"\n@save slot1\n@int %0,=,1\n@str %1,=,%3\n@str %1,+,%5\n"));
 		assertEquals("42seven0", ScriptRun.result(folder, "@load slot1\n@int %2,stat\n@str %1,=,%0\n"
 				+ "@str %1,+,%7\n@str %1,+,%2\n"));
 	}
