@@ -126,7 +126,7 @@ public class pgs1_0 extends RunnableCode
 	private final Variable errorTitle;
 	
 	/**
-	 * The 21 Operand fields, p0 through p20, are not final, unlike the other groups here. They can
+	 * The 21 Operand fields, p0 through entryName, are not final, unlike the other groups here. They can
 	 * be reassigned at any time after construction, and until a value is stored they hold null.
 	 * Code that reads one of them cannot assume it holds the value from a previous use unless
 	 * nothing has reassigned it in between.
@@ -143,15 +143,15 @@ public class pgs1_0 extends RunnableCode
 	private Operand p9;
 	private Operand p10;
 	private Operand p11;
-	private Operand p12;
-	private Operand p13;
-	private Operand p14;
-	private Operand p15;
-	private Operand p16;
-	private Operand p17;
-	private Operand p18;
-	private Operand p19;
-	private Operand p20;
+	private Operand trimText;
+	private Operand trimMode;
+	private Operand keyText;
+	private Operand shiftData;
+	private Operand shiftAdd;
+	private Operand shiftCount;
+	private Operand packFile;
+	private Operand entryData;
+	private Operand entryName;
 	
 	/**
 	 * The 173 Scalar fields, c0 through c172, are final like the Variable fields. Each gets
@@ -404,11 +404,11 @@ public class pgs1_0 extends RunnableCode
 													case 11:
 														{
 															// Assigning c14 to packStat before returning reports the
-															// outcome. This happens when the file named by p18
+															// outcome. This happens when the file named by packFile
 															// is absent and when its leading bytes differ from
 															// c23.
 															ProgramCommand.mref(context, packStat, 0, c10.toInt(0));
-															packName.assign(0, p18, 0);
+															packName.assign(0, packFile, 0);
 															BasicCommand.exist(context, packName.toString(0));
 															// strsize equal to c14 after exist is the not-found
 															// test, here and in every later exist check of this
@@ -676,8 +676,8 @@ public class pgs1_0 extends RunnableCode
 															// result, when not null, replaces stat for the test
 															// below.
 															if (fromPack.value.eq(0, c11, 0).toInt(0) != 0) {
-																p19 = soundData.ref(0);
-																p20 = Scalar.fromValue(fileName.toByteString(0));
+																entryData = soundData.ref(0);
+																entryName = Scalar.fromValue(fileName.toByteString(0));
 																Operand result = ProgramCommand.call(context, 14);
 																if (result != null) {
 																	context.stat.assign(0, result, 0);
@@ -934,10 +934,10 @@ public class pgs1_0 extends RunnableCode
 												fieldCounts.assign(line.toInt(0), field.value, 0);
 											} else {
 												// Reads line line into lineText and passes it to label 2
-												// through p12, with p13 set to c0.
+												// through trimText, with trimMode set to c0.
 												BasicCommand.noteget(context, lineText, 0, line.toInt(0));
-												p12 = lineText.ref(0);
-												p13 = Scalar.fromValue(c0.toInt(0));
+												trimText = lineText.ref(0);
+												trimMode = Scalar.fromValue(c0.toInt(0));
 												Operand result = ProgramCommand.call(context, 2);
 												if (result != null) {
 													context.stat.assign(0, result, 0);
@@ -974,8 +974,8 @@ public class pgs1_0 extends RunnableCode
 									while (true) {
 										// trimByte is the byte at trimPos and pairByte the byte after it. The pair
 										// c17 then c10 is skipped as a single step of c18.
-										trimByte.assign(0, Scalar.fromValue(BasicFunction.peek(context, p12, 0, trimPos.value.toInt(0))), 0);
-										pairByte.assign(0, Scalar.fromValue(BasicFunction.peek(context, p12, 0, trimPos.value.add(0, c11, 0).toInt(0))), 0);
+										trimByte.assign(0, Scalar.fromValue(BasicFunction.peek(context, trimText, 0, trimPos.value.toInt(0))), 0);
+										pairByte.assign(0, Scalar.fromValue(BasicFunction.peek(context, trimText, 0, trimPos.value.add(0, c11, 0).toInt(0))), 0);
 										if (trimByte.value.eq(0, c15, 0).or(0, trimByte.value.eq(0, c16, 0), 0).toInt(0) != 0) {
 											trimPos.value.assignAdd(0, c11, 0);
 											continue;
@@ -986,11 +986,11 @@ public class pgs1_0 extends RunnableCode
 										trimPos.value.assignAdd(0, c18, 0);
 									}
 									m2();
-									// When p13 is below c18, only the leading part is trimmed.
-									if (p13.lt(0, c18, 0).toInt(0) != 0) {
+									// When trimMode is below c18, only the leading part is trimmed.
+									if (trimMode.lt(0, c18, 0).toInt(0) != 0) {
 										return null;
 									}
-									trimLength.assign(0, Scalar.fromValue(BasicFunction.strlen(context, p12.toByteString(0))), 0);
+									trimLength.assign(0, Scalar.fromValue(BasicFunction.strlen(context, trimText.toByteString(0))), 0);
 									trimPos.assign(0, trimLength.value.sub(0, c11, 0), 0);
 									// An empty string leaves trimPos below c0, so the trailing pass is
 									// skipped.
@@ -1306,38 +1306,38 @@ public class pgs1_0 extends RunnableCode
 	private void m1() {
 		final Context c = context;
 		ProgramCommand.mref(c, trimStat, 0, ((Operand)c10).toInt(0));
-		// Only for p13 equal to c11 or c12 is p12 cut at the first c13. An instr result equal to
-		// c14 means no match and leaves p12 whole.
-		if (p13.eq(0, c11, 0).or(0, p13.eq(0, c12, 0), 0).toInt(0) != 0) {
-			commentPos.assign(0, Scalar.fromValue(BasicFunction.instr(c, p12.toByteString(0), ((Operand)c0).toInt(0),
+		// Only for trimMode equal to c11 or c12 is trimText cut at the first c13. An instr result equal to
+		// c14 means no match and leaves trimText whole.
+		if (trimMode.eq(0, c11, 0).or(0, trimMode.eq(0, c12, 0), 0).toInt(0) != 0) {
+			commentPos.assign(0, Scalar.fromValue(BasicFunction.instr(c, trimText.toByteString(0), ((Operand)c0).toInt(0),
 				((Operand)c13).toByteString(0))), 0);
 			if (commentPos.value.ne(0, c14, 0).toInt(0) != 0) {
-				p12.assign(0, Scalar.fromValue(BasicFunction.strmid(c, p12.toByteString(0), ((Operand)c0).toInt(0),
+				trimText.assign(0, Scalar.fromValue(BasicFunction.strmid(c, trimText.toByteString(0), ((Operand)c0).toInt(0),
 					commentPos.value.toInt(0))), 0);
 			}
 		}
-		trimLength.assign(0, Scalar.fromValue(BasicFunction.strlen(c, p12.toByteString(0))), 0);
+		trimLength.assign(0, Scalar.fromValue(BasicFunction.strlen(c, trimText.toByteString(0))), 0);
 		trimPos.assign(0, c0, 0);
 	}
 
 
 	private void m2() {
 		final Context c = context;
-		p12.assign(0, Scalar.fromValue(BasicFunction.strmid(c, p12.toByteString(0), trimPos.value.toInt(0),
+		trimText.assign(0, Scalar.fromValue(BasicFunction.strmid(c, trimText.toByteString(0), trimPos.value.toInt(0),
 			trimLength.value.sub(0, trimPos.value, 0).toInt(0))), 0);
-		if (p12.eq(0, c2, 0).toInt(0) != 0) trimStat.assign(0, c11, 0);
+		if (trimText.eq(0, c2, 0).toInt(0) != 0) trimStat.assign(0, c11, 0);
 		else trimStat.assign(0, c0, 0);
 	}
 
 
 	private void m3() {
 		final Context c = context;
-		trimByte.assign(0, Scalar.fromValue(BasicFunction.peek(c, p12, 0,
+		trimByte.assign(0, Scalar.fromValue(BasicFunction.peek(c, trimText, 0,
 			trimPos.value.toInt(0))), 0);
-		// Guards the peek, so pairByte falls back to c0 at the start of p12 instead of using a negative
+		// Guards the peek, so pairByte falls back to c0 at the start of trimText instead of using a negative
 		// index.
 		if (trimPos.value.sub(0, c11, 0).ge(0, c0, 0).toInt(0) != 0) {
-			pairByte.assign(0, Scalar.fromValue(BasicFunction.peek(c, p12, 0,
+			pairByte.assign(0, Scalar.fromValue(BasicFunction.peek(c, trimText, 0,
 				trimPos.value.sub(0, c11, 0).toInt(0))), 0);
 		}
 		else pairByte.assign(0, c0, 0);
@@ -1348,25 +1348,25 @@ public class pgs1_0 extends RunnableCode
 		final Context c = context;
 		// The length trimLength - (trimLength - c11 - trimPos) reduces to trimPos + c11. For example, trimLength = 10 and trimPos = 3
 		// keep c11 + 3 bytes.
-		p12.assign(0, Scalar.fromValue(BasicFunction.strmid(c, p12.toByteString(0), ((Operand)c0).toInt(0),
+		trimText.assign(0, Scalar.fromValue(BasicFunction.strmid(c, trimText.toByteString(0), ((Operand)c0).toInt(0),
 			trimLength.value.sub(0, trimLength.value.sub(0, c11, 0).sub(0, trimPos.value, 0), 0).toInt(0))), 0);
-		if (p12.eq(0, c2, 0).toInt(0) != 0) trimStat.assign(0, c11, 0);
+		if (trimText.eq(0, c2, 0).toInt(0) != 0) trimStat.assign(0, c11, 0);
 		else trimStat.assign(0, c0, 0);
 	}
 
 
 	/**
-	 * Sums (byte + c19) over p14. An empty p14 skips the loop and leaves shiftSeed at c0.
+	 * Sums (byte + c19) over keyText. An empty keyText skips the loop and leaves shiftSeed at c0.
 	 */
 	private void m5() {
 		final Context c = context;
 		ProgramCommand.mref(c, shiftStat, 0, ((Operand)c10).toInt(0));
 		shiftSeed.assign(0, c0, 0);
 		if (c.startLoop(((Operand)Scalar.fromValue(BasicFunction.strlen(c,
-			p14.toByteString(0))))
+			keyText.toByteString(0))))
 			.toInt(0), 0)) {
 			do {
-				shiftSeed.assign(0, shiftSeed.value.add(0, Scalar.fromValue(BasicFunction.peek(c, p14, 0,
+				shiftSeed.assign(0, shiftSeed.value.add(0, Scalar.fromValue(BasicFunction.peek(c, keyText, 0,
 					((Operand)c.cnt).toInt(0))), 0).add(0, c19, 0), 0);
 			} while (c.nextLoop());
 		}
@@ -1381,20 +1381,20 @@ public class pgs1_0 extends RunnableCode
 		final Context c = context;
 		ProgramCommand.mref(c, shiftStat, 0, ((Operand)c10).toInt(0));
 		BasicCommand.randomize(c, shiftSeed, 0);
-		if (c.startLoop(p17.toInt(0), 0)) {
+		if (c.startLoop(shiftCount.toInt(0), 0)) {
 			do {
 				shift.assign(0, Scalar.fromValue(BasicFunction.rnd(c, c20, 0)), 0);
-				if (p16.eq(0, c0, 0).toInt(0) != 0) {
-					shiftedByte.assign(0, ((Operand)Scalar.fromValue(BasicFunction.peek(c, p15, 0,
+				if (shiftAdd.eq(0, c0, 0).toInt(0) != 0) {
+					shiftedByte.assign(0, ((Operand)Scalar.fromValue(BasicFunction.peek(c, shiftData, 0,
 						((Operand)c.cnt).toInt(0))))
 						.sub(0, shift.value, 0).and(0, c21, 0), 0);
 				}
 				else {
-					shiftedByte.assign(0, ((Operand)Scalar.fromValue(BasicFunction.peek(c, p15, 0,
+					shiftedByte.assign(0, ((Operand)Scalar.fromValue(BasicFunction.peek(c, shiftData, 0,
 						((Operand)c.cnt).toInt(0))))
 						.add(0, shift.value, 0).mod(0, c20, 0), 0);
 				}
-				BasicCommand.poke(c, p15, 0, ((Operand)c.cnt).toInt(0), shiftedByte, 0);
+				BasicCommand.poke(c, shiftData, 0, ((Operand)c.cnt).toInt(0), shiftedByte, 0);
 			} while (c.nextLoop());
 		}
 		// Drops the fixed seed so later rnd calls do not repeat this sequence.
@@ -1480,8 +1480,8 @@ public class pgs1_0 extends RunnableCode
 
 
 	/**
-	 * Finds the entry whose getpath(name, c27) equals p20 and loads its entrySizes bytes from offset entryOffsets
-	 * into p19. packStat ends as the loaded size. It stays c0 when entryCount is zero and becomes c14 when no
+	 * Finds the entry whose getpath(name, c27) equals entryName and loads its entrySizes bytes from offset entryOffsets
+	 * into entryData. packStat ends as the loaded size. It stays c0 when entryCount is zero and becomes c14 when no
 	 * entry matches.
 	 */
 	private void m8() {
@@ -1490,11 +1490,11 @@ public class pgs1_0 extends RunnableCode
 		packStat.assign(0, c0, 0);
 		if (c.startLoop(((Operand)entryCount).toInt(0), 0)) {
 			do {
-				if (p20.eq(0, Scalar.fromValue(BasicFunction.getpath(c,
+				if (entryName.eq(0, Scalar.fromValue(BasicFunction.getpath(c,
 					entryNames.value.toString(((Operand)c.cnt).toInt(0)), ((Operand)c27).toInt(0))), 0)
 					.toInt(0) != 0) {
-					ProgramCommand.sdim(c, p19, 0, entrySizes, ((Operand)c.cnt).toInt(0), 0, 0, 0, 0);
-					BasicCommand.bload(c, ((Operand)packName).toString(0), p19, 0, entrySizes, ((Operand)c.cnt).toInt(0),
+					ProgramCommand.sdim(c, entryData, 0, entrySizes, ((Operand)c.cnt).toInt(0), 0, 0, 0, 0);
+					BasicCommand.bload(c, ((Operand)packName).toString(0), entryData, 0, entrySizes, ((Operand)c.cnt).toInt(0),
 						((Operand)entryOffsets).toInt(((Operand)c.cnt).toInt(0)));
 					// An entry matching c31 is passed in full to call 8. The listed kinds in the
 					// else branch pass at most c20 bytes.
@@ -1502,13 +1502,13 @@ public class pgs1_0 extends RunnableCode
 						entryNames.value.toString(((Operand)c.cnt).toInt(0)), ((Operand)c27).toInt(0))))
 						.eq(0, c31, 0).toInt(0) != 0) {
 						shiftKey.assign(0, c32, 0);
-						p14 = ((Operand)shiftKey).ref(0);
+						keyText = ((Operand)shiftKey).ref(0);
 						Operand operand = ProgramCommand.call(c, 6);
 						if (operand != null) ((Operand)c.stat).assign(0, operand, 0);
-						p15 = p19.ref(0);
-						// A non-c0 p16 selects the add-and-mod branch in m6.
-						p16 = Scalar.fromValue(((Operand)c11).toInt(0));
-						p17 = Scalar.fromValue(((Operand)entrySizes).toInt(((Operand)c.cnt).toInt(0)));
+						shiftData = entryData.ref(0);
+						// A non-c0 shiftAdd selects the add-and-mod branch in m6.
+						shiftAdd = Scalar.fromValue(((Operand)c11).toInt(0));
+						shiftCount = Scalar.fromValue(((Operand)entrySizes).toInt(((Operand)c.cnt).toInt(0)));
 						Operand operand1 = ProgramCommand.call(c, 8);
 						if (operand1 != null) ((Operand)c.stat).assign(0, operand1, 0);
 					}
@@ -1522,12 +1522,12 @@ public class pgs1_0 extends RunnableCode
 								.toInt(0) != 0) shiftLength.assign(0, c20, 0);
 							else shiftLength.assign(0, entrySizes.value, ((Operand)c.cnt).toInt(0));
 							shiftKey.assign(0, c38, 0);
-							p14 = ((Operand)shiftKey).ref(0);
+							keyText = ((Operand)shiftKey).ref(0);
 							Operand operand = ProgramCommand.call(c, 6);
 							if (operand != null) ((Operand)c.stat).assign(0, operand, 0);
-							p15 = p19.ref(0);
-							p16 = Scalar.fromValue(((Operand)c11).toInt(0));
-							p17 = Scalar.fromValue(((Operand)shiftLength).toInt(0));
+							shiftData = entryData.ref(0);
+							shiftAdd = Scalar.fromValue(((Operand)c11).toInt(0));
+							shiftCount = Scalar.fromValue(((Operand)shiftLength).toInt(0));
 							Operand operand1 = ProgramCommand.call(c, 8);
 							if (operand1 != null) ((Operand)c.stat).assign(0, operand1, 0);
 						}
@@ -1562,14 +1562,14 @@ public class pgs1_0 extends RunnableCode
 		saveIniPath.assign(0, ((Operand)Scalar.fromValue(GuiFunction.dirinfo(c, ((Operand)c0).toInt(0))))
 			.add(0, c42, 0), 0);
 		scriptName.assign(0, c43, 0);
-		p18 = Scalar.fromValue(((Operand)scriptName).toByteString(0));
+		packFile = Scalar.fromValue(((Operand)scriptName).toByteString(0));
 		Operand operand = ProgramCommand.call(c, 11);
 		if (operand != null) ((Operand)c.stat).assign(0, operand, 0);
 		// Only when call 11 does not return c14 is call 0x0E tried. Its own non-c14 result is kept
 		// in memSize before script becomes the note buffer.
 		if (((Operand)c.stat).ne(0, c14, 0).toInt(0) != 0) {
-			p19 = ((Operand)script).ref(0);
-			p20 = Scalar.fromValue(((Operand)c31).toByteString(0));
+			entryData = ((Operand)script).ref(0);
+			entryName = Scalar.fromValue(((Operand)c31).toByteString(0));
 			Operand operand1 = ProgramCommand.call(c, 0x0E);
 			if (operand1 != null) ((Operand)c.stat).assign(0, operand1, 0);
 			if (((Operand)c.stat).ne(0, c14, 0).toInt(0) != 0) {
@@ -1673,10 +1673,10 @@ public class pgs1_0 extends RunnableCode
         if (context.startLoop(this.lineCount.toInt(0), 0)) {
             do {
                 BasicCommand.noteget(context, lineText, 0, context.cnt.toInt(0));
-                // p12 and p13 must be set before call(context, 2), because they are the values
+                // trimText and trimMode must be set before call(context, 2), because they are the values
                 // handed to that routine. A null result leaves stat unchanged.
-                p12 = lineText.ref(0);
-                p13 = Scalar.fromValue(c12.toInt(0));
+                trimText = lineText.ref(0);
+                trimMode = Scalar.fromValue(c12.toInt(0));
                 Operand result = ProgramCommand.call(context, 2);
                 if (result != null) {
                     context.stat.assign(0, result, 0);
@@ -2380,10 +2380,10 @@ public class pgs1_0 extends RunnableCode
         // When fromPack does not equal c11, fileName is still updated but nothing is called.
         if (this.fromPack.value.eq(0, this.c11, 0).toInt(0) != 0) {
             // arguments are passed through fields to the called routine
-            this.p19 = ((Operand)this.picData).ref(0);
+            this.entryData = ((Operand)this.picData).ref(0);
             // The byte string is taken from fileName at this moment, so later changes to fileName do not
             // reach the called routine.
-            this.p20 = Scalar.fromValue(((Operand)this.fileName).toByteString(0));
+            this.entryName = Scalar.fromValue(((Operand)this.fileName).toByteString(0));
             // stat changes only when the call returns a value; on a null result it keeps its
             // previous content.
             Operand result = ProgramCommand.call(context, 14);
@@ -2915,10 +2915,10 @@ public class pgs1_0 extends RunnableCode
 			cellHeight.assign(0, arg2.value, 0);
 		}
 		if (fromPack.value.eq(0, c11, 0).toInt(0) != 0) {
-			// p19 and p20 are set right before call 14. stat changes only when that call returns a
+			// entryData and entryName are set right before call 14. stat changes only when that call returns a
 			// result.
-			p19 = ((Operand) picData).ref(0);
-			p20 = Scalar.fromValue(((Operand) fileName).toByteString(0));
+			entryData = ((Operand) picData).ref(0);
+			entryName = Scalar.fromValue(((Operand) fileName).toByteString(0));
 			Operand callResult = ProgramCommand.call(ctx, 14);
 			if (callResult != null) {
 				((Operand) ctx.stat).assign(0, callResult, 0);
@@ -2986,10 +2986,10 @@ public class pgs1_0 extends RunnableCode
 				c0.add(0, fields.value, fields.value.getIndex(line.value.toInt(0), c0.toInt(0))).toInt(0)), 0);
 		}
 
-		// p19 and p20 are assigned immediately before call 14.
+		// entryData and entryName are assigned immediately before call 14.
 		if (fromPack.value.eq(0, c11, 0).toInt(0) != 0) {
-			p19 = binary.ref(0);
-			p20 = Scalar.fromValue(fileName.toByteString(0));
+			entryData = binary.ref(0);
+			entryName = Scalar.fromValue(fileName.toByteString(0));
 			Operand aValue = ProgramCommand.call(c, 14);
 			if (aValue != null) {
 				c.stat.assign(0, aValue, 0);
@@ -3116,8 +3116,8 @@ public class pgs1_0 extends RunnableCode
 
 		Context c = context;
 
-		p12 = fields.ref(fields.getIndex(line.toInt(0), field.toInt(0)));
-		p13 = Scalar.fromValue(c18.toInt(0));
+		trimText = fields.ref(fields.getIndex(line.toInt(0), field.toInt(0)));
+		trimMode = Scalar.fromValue(c18.toInt(0));
 
 		Operand aValue = ProgramCommand.call(c, 2);
 		if (aValue != null) {
