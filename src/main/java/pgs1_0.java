@@ -372,22 +372,22 @@ public class pgs1_0 extends RunnableCode
 													case 10:
 														// Continues at the script load and the per-line
 														// dispatch, then falls into the evaluation section
-														// and m51.
+														// and reportError.
 														break runScript;
 													case 2:
-														m1();
+														cutComment();
 														break trimStart;
 													case 3:
 														break trimStart;
 													case 4:
 														break trimEnd;
 													case 6:
-														m5();
+														seedFromKey();
 														return null;
 													case 7:
 														return null;
 													case 8:
-														m6();
+														shiftBytes();
 														return null;
 													case 9:
 													case 12:
@@ -425,11 +425,11 @@ public class pgs1_0 extends RunnableCode
 																packStat.assign(0, c14, 0);
 																return null;
 															}
-															m7();
+															readPackIndex();
 															return null;
 														}
 													case 14:
-														m8();
+														loadPackEntry();
 														return null;
 													case 15:
 														return null;
@@ -463,9 +463,9 @@ public class pgs1_0 extends RunnableCode
 															Operand kinds = fieldKinds.value;
 															// Only entries whose kind column equals c18 are
 															// evaluated. Any other kind sets errorCode to c24 and
-															// skips to m51.
+															// skips to reportError.
 															if (kinds.eq(kinds.getIndex(line.value.toInt(0), c0.toInt(0)), c18, 0).toInt(0) != 0) {
-																m14();
+																readStrFields();
 																Operand code = fields.value;
 																if (code.eq(code.getIndex(line.value.toInt(0), c11.toInt(0)), c88, 0).toInt(0) != 0) {
 																	vars.assign(target.toInt(0), arg2.value, 0);
@@ -478,7 +478,7 @@ public class pgs1_0 extends RunnableCode
 																	vars.assign(target.toInt(0), vars.value.add(target.value.toInt(0), arg2.value, 0), 0);
 																	return null;
 																}
-																m15();
+																readMidFields();
 																code = fields.value;
 																if (code.eq(code.getIndex(line.value.toInt(0), c11.toInt(0)), c120, 0).toInt(0) != 0) {
 																	vars.assign(target.toInt(0), Scalar.fromValue(BasicFunction.strmid(context, arg2.value.toByteString(0), arg3.value.toInt(0), arg4.value.toInt(0))), 0);
@@ -492,25 +492,25 @@ public class pgs1_0 extends RunnableCode
 															break finish;
 														}
 													case 23:
-														m16();
+														doDraw();
 														return null;
 													case 24:
-														m17();
+														doMes();
 														return null;
 													case 25:
-														m18();
+														doFont();
 														return null;
 													case 26:
-														m19();
+														doColor();
 														return null;
 													case 27:
-														m20();
+														doCls();
 														return null;
 													case 28:
-														m21();
+														doPos();
 														return null;
 													case 29:
-														m22();
+														fetchPic();
 														// Loads from the file named by fileName when stat equals
 														// c14 or fromPack equals c0. Otherwise stat is taken as
 														// the byte length of the copy in picData opened by
@@ -531,11 +531,11 @@ public class pgs1_0 extends RunnableCode
 														}
 														return null;
 													case 30:
-														m23();
+														doWait();
 														return null;
 													case 31:
 														{
-															m24();
+															readIfFields();
 															Operand code = fields.value;
 															// Each test pairs operator codes with a comparison
 															// of arg1 and arg2. The first test that holds sets jump
@@ -580,7 +580,7 @@ public class pgs1_0 extends RunnableCode
 														}
 													case 32:
 														{
-															m25();
+															readIfsFields();
 															Operand code = fields.value;
 															if (code.eq(code.getIndex(line.value.toInt(0), c11.toInt(0)), c88, 0).or(0, code.eq(code.getIndex(line.value.toInt(0), c11.toInt(0)), c123, 0), 0).toInt(0) != 0 && arg1.value.eq(0, arg2.value, 0).toInt(0) != 0) {
 																jump.assign(0, c11, 0);
@@ -639,7 +639,7 @@ public class pgs1_0 extends RunnableCode
 														line.assign(0, lineCount.value, 0);
 														return null;
 													case 37:
-														m26();
+														readBgmName();
 														// When fileName equals c2, playback is stopped instead of
 														// a file being checked.
 														if (fileName.value.eq(0, c2, 0).toInt(0) != 0) {
@@ -658,11 +658,11 @@ public class pgs1_0 extends RunnableCode
 																errorCode.assign(0, c15, 0);
 																break finish;
 															}
-															m27();
+															playBgm();
 														}
 														return null;
 													case 38:
-														m28();
+														readSoundName();
 														if (fileName.value.eq(0, c2, 0).toInt(0) != 0) {
 															if (onJava.toInt(0) != 0) {
 																GuiCommand.mmstop(context);
@@ -703,44 +703,44 @@ public class pgs1_0 extends RunnableCode
 														}
 														return null;
 													case 39:
-														m29();
+														readSaveName();
 														// A fileName whose getpath part equals c139 sets errorCode to
-														// c140 before m30 can run. Case 40 applies the same
-														// rule before m32.
+														// c140 before doSave can run. Case 40 applies the same
+														// rule before doLoad.
 														if (Scalar.fromValue(BasicFunction.getpath(context, fileName.value.toString(0), c27.toInt(0))).eq(0, c139, 0).toInt(0) != 0) {
 															errorCode.assign(0, c140, 0);
 															break finish;
 														}
-														m30();
+														doSave();
 														return null;
 													case 40:
-														m31();
+														readLoadName();
 														if (Scalar.fromValue(BasicFunction.getpath(context, fileName.value.toString(0), c27.toInt(0))).eq(0, c139, 0).toInt(0) != 0) {
 															errorCode.assign(0, c140, 0);
 															break finish;
 														}
-														m32();
+														doLoad();
 														return null;
 													case 41:
-														m33();
+														doPause();
 														return null;
 													case 42:
-														m34();
+														doInput();
 														return null;
 													case 43:
-														m35();
+														doScreen();
 														return null;
 													case 44:
-														m36();
+														doTitle();
 														return null;
 													case 45:
-														m37();
+														doSel();
 														return null;
 													case 46:
-														m38();
+														doSelmode();
 														return null;
 													case 47:
-														m39();
+														fetchSheet();
 														if (context.stat.eq(0, c14, 0).or(0, fromPack.value.eq(0, c0, 0), 0).toInt(0) != 0) {
 															BasicCommand.exist(context, fileName.toString(0));
 															if (context.strsize.eq(0, c14, 0).toInt(0) != 0) {
@@ -755,13 +755,13 @@ public class pgs1_0 extends RunnableCode
 															GuiCommand.gsel(context, c18.toInt(0), 0);
 															GuiCommand.picload(context, c122.add(0, Scalar.fromValue(BasicFunction.getpath(context, fileName.value.toString(0), c18.toInt(0))), 0).toString(0), c0.toInt(0));
 														}
-														m40();
+														countCells();
 														return null;
 													case 48:
-														m41();
+														doCput();
 														return null;
 													case 49:
-														m42();
+														fetchBinary();
 														if (context.stat.eq(0, c14, 0).or(0, fromPack.value.eq(0, c0, 0), 0).toInt(0) != 0) {
 															BasicCommand.exist(context, fileName.toString(0));
 															if (context.strsize.eq(0, c14, 0).toInt(0) != 0) {
@@ -784,7 +784,7 @@ public class pgs1_0 extends RunnableCode
 														{
 															Operand kinds = fieldKinds.value;
 															if (kinds.eq(kinds.getIndex(line.value.toInt(0), c0.toInt(0)), c18, 0).toInt(0) != 0) {
-																m43();
+																readPeekFields();
 																// An offset in arg2 at or past binarySize sets errorCode to c145
 																// before the peek.
 																if (arg2.value.ge(0, binarySize.value, 0).toInt(0) != 0) {
@@ -798,7 +798,7 @@ public class pgs1_0 extends RunnableCode
 															break finish;
 														}
 													case 51:
-														m44();
+														readPokeFields();
 														// Applies the same bound as case 50, here to the
 														// write offset arg1.
 														if (arg1.value.ge(0, binarySize.value, 0).toInt(0) != 0) {
@@ -808,7 +808,7 @@ public class pgs1_0 extends RunnableCode
 														BasicCommand.poke(context, binary, 0, arg1.toInt(0), arg2, 0);
 														return null;
 													case 52:
-														m45();
+														loopBgm();
 														return null;
 													case 53:
 														break advanceOnMatch;
@@ -853,19 +853,19 @@ public class pgs1_0 extends RunnableCode
 														break scanLines;
 													case 65:
 														{
-															m47();
+															unquoteField();
 															Operand code = fields.value;
 															// Only a field whose first byte equals c157 gets the
 															// c158 bound check. A failed check sets errorCode to c12.
 															if (Scalar.fromValue(BasicFunction.peek(context, code, code.getIndex(line.value.toInt(0), field.value.toInt(0)), c0.toInt(0))).eq(0, c157, 0).toInt(0) != 0) {
-																m48();
+																markVariable();
 																code = fields.value;
 																if (c0.add(0, code, code.getIndex(line.value.toInt(0), field.value.toInt(0))).gt(0, c158, 0).toInt(0) != 0) {
 																	errorCode.assign(0, c12, 0);
 																	break finish;
 																}
 															}
-															m49();
+															checkLabelFields();
 															return null;
 														}
 													case 66:
@@ -883,7 +883,7 @@ public class pgs1_0 extends RunnableCode
 															if (code.eq(code.getIndex(line.value.toInt(0), field.value.toInt(0)), c2, 0).toInt(0) != 0) {
 																return null;
 															}
-															m50();
+															prefixLabel();
 															if (context.startLoop(labelCount.toInt(0), 0)) {
 																do {
 																	Operand current = fields.value;
@@ -912,7 +912,7 @@ public class pgs1_0 extends RunnableCode
 														// onJava is nonzero when hspstat shares a bit with c3.
 														// The playback and file-load branches read it later.
 														onJava.assign(0, context.hspstat.and(0, c3, 0).ne(0, c0, 0), 0);
-														m0();
+														chooseFonts();
 														break runScript;
 												}
 												// A matched condition moves the line pointer to the line's target
@@ -943,12 +943,12 @@ public class pgs1_0 extends RunnableCode
 													context.stat.assign(0, result, 0);
 												}
 												parsePos.assign(0, c0, 0);
-												// A line starting with c10 goes to m46 and is then
+												// A line starting with c10 goes to splitLine and is then
 												// recorded through the labelLine branch. Every other
 												// line gets the code c14, which the dispatch loop
 												// skips.
 												if (Scalar.fromValue(BasicFunction.peek(context, lineText.value, 0, c0.toInt(0))).eq(0, c10, 0).toInt(0) != 0) {
-													m46();
+													splitLine();
 													labelLine = 1;
 													continue;
 												}
@@ -985,7 +985,7 @@ public class pgs1_0 extends RunnableCode
 										}
 										trimPos.value.assignAdd(0, c18, 0);
 									}
-									m2();
+									dropLeading();
 									// When trimMode is below c18, only the leading part is trimmed.
 									if (trimMode.lt(0, c18, 0).toInt(0) != 0) {
 										return null;
@@ -1000,7 +1000,7 @@ public class pgs1_0 extends RunnableCode
 								}
 								// Steps back over trailing characters of the same kinds
 								while (true) {
-									m3();
+									readTrailingPair();
 									if (trimByte.value.eq(0, c15, 0).or(0, trimByte.value.eq(0, c16, 0), 0).toInt(0) != 0) {
 										trimPos.value.assignSub(0, c11, 0);
 										continue;
@@ -1008,14 +1008,14 @@ public class pgs1_0 extends RunnableCode
 									// The pair test is mirrored here: pairByte must equal c17 and trimByte
 									// must equal c10.
 									if (pairByte.value.eq(0, c17, 0).and(0, trimByte.value.eq(0, c10, 0), 0).toInt(0) == 0) {
-										m4();
+										dropTrailing();
 										return null;
 									}
 									trimPos.value.assignSub(0, c18, 0);
 								}
 							}
-							m9();
-							// The note file is loaded only when m9 leaves stat equal to c14.
+							openWindow();
+							// The note file is loaded only when openWindow leaves stat equal to c14.
 							if (context.stat.eq(0, c14, 0).toInt(0) != 0) {
 								scriptName.assign(0, c31, 0);
 								// With onJava set, a file missing at c31 sets errorCode to c11. Without onJava,
@@ -1044,7 +1044,7 @@ public class pgs1_0 extends RunnableCode
 								// instead of memory.
 								fromPack.assign(0, c0, 0);
 							}
-							m10();
+							prepareScript();
 							// Runs the handler for each line's command code (subroutines 21 to 51)
 							if (context.startLoop(-1, 0)) {
 								do {
@@ -1160,13 +1160,13 @@ public class pgs1_0 extends RunnableCode
 								} while (context.nextLoop());
 							}
 						}
-						m11();
+						endScript();
 					}
 					Operand kinds = fieldKinds.value;
 					// Uses the same kind check as case 22. A match dispatches on the operator in
 					// column c11 and stores the result in vars at index target.
 					if (kinds.eq(kinds.getIndex(line.value.toInt(0), c0.toInt(0)), c18, 0).toInt(0) != 0) {
-						m12();
+						readIntFields();
 						Operand code = fields.value;
 						if (code.eq(code.getIndex(line.value.toInt(0), c11.toInt(0)), c88, 0).toInt(0) != 0) {
 							vars.assign(target.toInt(0), Scalar.fromValue(BasicFunction.str(context, arg2.value.toByteString(0))), 0);
@@ -1263,8 +1263,8 @@ public class pgs1_0 extends RunnableCode
 							vars.assign(target.toInt(0), c2.add(0, loadStat.value, 0), 0);
 							return null;
 						}
-						// Operators c118 and c119 are tested only after m13.
-						m13();
+						// Operators c118 and c119 are tested only after readIntTextFields.
+						readIntTextFields();
 						code = fields.value;
 						if (code.eq(code.getIndex(line.value.toInt(0), c11.toInt(0)), c118, 0).toInt(0) != 0) {
 							vars.assign(target.toInt(0), Scalar.fromValue(BasicFunction.str(context, Scalar.fromValue(BasicFunction.strlen(context, arg2.value.toByteString(0))).toByteString(0))), 0);
@@ -1276,12 +1276,12 @@ public class pgs1_0 extends RunnableCode
 						}
 						return null;
 					}
-					// Any other kind sets errorCode to c24 and falls through to m51.
+					// Any other kind sets errorCode to c24 and falls through to reportError.
 					errorCode.assign(0, c24, 0);
 				}
-				// Every break finish lands here, so m51 runs after each failure branch and after
+				// Every break finish lands here, so reportError runs after each failure branch and after
 				// any evaluation that did not return.
-				m51();
+				reportError();
 				return null;
 			} catch (GotoException e) {
 				label = e.label;
@@ -1289,7 +1289,7 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 
-	private void m0() {
+	private void chooseFonts() {
 		if (((Operand)onJava).toInt(0) != 0) {
 			serifFont.assign(0, c4, 0);
 			sansFont.assign(0, c5, 0);
@@ -1303,7 +1303,7 @@ public class pgs1_0 extends RunnableCode
 	}
 
 
-	private void m1() {
+	private void cutComment() {
 		final Context c = context;
 		ProgramCommand.mref(c, trimStat, 0, ((Operand)c10).toInt(0));
 		// Only for trimMode equal to c11 or c12 is trimText cut at the first c13. An instr result equal to
@@ -1321,7 +1321,7 @@ public class pgs1_0 extends RunnableCode
 	}
 
 
-	private void m2() {
+	private void dropLeading() {
 		final Context c = context;
 		trimText.assign(0, Scalar.fromValue(BasicFunction.strmid(c, trimText.toByteString(0), trimPos.value.toInt(0),
 			trimLength.value.sub(0, trimPos.value, 0).toInt(0))), 0);
@@ -1330,7 +1330,7 @@ public class pgs1_0 extends RunnableCode
 	}
 
 
-	private void m3() {
+	private void readTrailingPair() {
 		final Context c = context;
 		trimByte.assign(0, Scalar.fromValue(BasicFunction.peek(c, trimText, 0,
 			trimPos.value.toInt(0))), 0);
@@ -1344,7 +1344,7 @@ public class pgs1_0 extends RunnableCode
 	}
 
 
-	private void m4() {
+	private void dropTrailing() {
 		final Context c = context;
 		// The length trimLength - (trimLength - c11 - trimPos) reduces to trimPos + c11. For example, trimLength = 10 and trimPos = 3
 		// keep c11 + 3 bytes.
@@ -1358,7 +1358,7 @@ public class pgs1_0 extends RunnableCode
 	/**
 	 * Sums (byte + c19) over keyText. An empty keyText skips the loop and leaves shiftSeed at c0.
 	 */
-	private void m5() {
+	private void seedFromKey() {
 		final Context c = context;
 		ProgramCommand.mref(c, shiftStat, 0, ((Operand)c10).toInt(0));
 		shiftSeed.assign(0, c0, 0);
@@ -1377,7 +1377,7 @@ public class pgs1_0 extends RunnableCode
 	 * Each byte is shifted by a rnd value drawn after seeding with shiftSeed. Undoing it needs the same
 	 * seed and the same draw order, one value per byte.
 	 */
-	private void m6() {
+	private void shiftBytes() {
 		final Context c = context;
 		ProgramCommand.mref(c, shiftStat, 0, ((Operand)c10).toInt(0));
 		BasicCommand.randomize(c, shiftSeed, 0);
@@ -1406,7 +1406,7 @@ public class pgs1_0 extends RunnableCode
 	 * Reads the archive named by packName. The first bload fills headerLength from offset c22, and headerLength then sets
 	 * both the size of the packHeader buffer and how many bytes the second bload reads.
 	 */
-	private void m7() {
+	private void readPackIndex() {
 		final Context c = context;
 		BasicCommand.bload(c, ((Operand)packName).toString(0), headerLength, 0, c24, 0, ((Operand)c22).toInt(0));
 		headerLength.assign(0, Scalar.fromValue(BasicFunction.int_(headerLength.value.toInt(0))), 0);
@@ -1484,7 +1484,7 @@ public class pgs1_0 extends RunnableCode
 	 * into entryData. packStat ends as the loaded size. It stays c0 when entryCount is zero and becomes c14 when no
 	 * entry matches.
 	 */
-	private void m8() {
+	private void loadPackEntry() {
 		final Context c = context;
 		ProgramCommand.mref(c, packStat, 0, ((Operand)c10).toInt(0));
 		packStat.assign(0, c0, 0);
@@ -1506,7 +1506,7 @@ public class pgs1_0 extends RunnableCode
 						Operand operand = ProgramCommand.call(c, 6);
 						if (operand != null) ((Operand)c.stat).assign(0, operand, 0);
 						shiftData = entryData.ref(0);
-						// A non-c0 shiftAdd selects the add-and-mod branch in m6.
+						// A non-c0 shiftAdd selects the add-and-mod branch in shiftBytes.
 						shiftAdd = Scalar.fromValue(((Operand)c11).toInt(0));
 						shiftCount = Scalar.fromValue(((Operand)entrySizes).toInt(((Operand)c.cnt).toInt(0)));
 						Operand operand1 = ProgramCommand.call(c, 8);
@@ -1547,7 +1547,7 @@ public class pgs1_0 extends RunnableCode
 	}
 
 
-	private void m9() {
+	private void openWindow() {
 		final Context c = context;
 		BasicCommand.onexit(c, null, Scalar.fromLabel(0x10), 0);
 		GuiCommand.title(c, ((Operand)c39).toString(0));
@@ -1584,7 +1584,7 @@ public class pgs1_0 extends RunnableCode
      * Builds all the per-note tables and default state. lineCount holds the value noteinfo returns for
      * c0, and every per-row table below is sized from it, so it must be set before any of them.
      */
-    private void m10() {
+    private void prepareScript() {
         Context context = this.context;
         Operand rowIndexOp = this.line;
         int idx0 = 0;
@@ -1592,7 +1592,7 @@ public class pgs1_0 extends RunnableCode
         Operand noteCountOp = this.lineCount;
         int idx1 = 0;
         noteCountOp.assign(idx1++, Scalar.fromValue(BasicFunction.noteinfo(context, c0.toInt(0))), 0);
-        // fields and fieldKinds share the same shape (lineCount rows by c28 columns). The m12–m16 routines read
+        // fields and fieldKinds share the same shape (lineCount rows by c28 columns). The readIntFields–doDraw routines read
         // fieldKinds[row, col] as the selector for how to read fields[row, col], so the two tables must stay
         // the same size.
         ProgramCommand.sdim(context, fields, 0, c46, 0, this.lineCount.toInt(0), c28.toInt(0), 0, 0);
@@ -1760,7 +1760,7 @@ public class pgs1_0 extends RunnableCode
         GuiCommand.font(context, sansFont.toString(0), c27, 0, c0.toInt(0));
         // Called without a seed argument.
         BasicCommand.randomize(context, null, 0);
-        // line is left at c0 so the m12–m16 readers start from that row.
+        // line is left at c0 so the readIntFields–doDraw readers start from that row.
         Operand rowIndexEnd = this.line;
         int idx25 = 0;
         rowIndexEnd.assign(idx25++, c0, 0);
@@ -1769,7 +1769,7 @@ public class pgs1_0 extends RunnableCode
     /**
      * Shutdown path. The title or MCI work must come first, because end stops the program.
      */
-    private void m11() {
+    private void endScript() {
         Context context = this.context;
         if (onJava.toInt(0) != 0) {
             // The title shows c85 followed by the current line.
@@ -1785,7 +1785,7 @@ public class pgs1_0 extends RunnableCode
     /**
      * Reads row line, which must lie within 0..lineCount-1.
      */
-    private void m12() {
+    private void readIntFields() {
         Context context = this.context;
         Operand nextPosOp = this.target;
         int idx0 = 0;
@@ -1823,7 +1823,7 @@ public class pgs1_0 extends RunnableCode
             // one reads vars at that index.
             resultAOp.assign(slot1, zero1.add(0, labelValue, zero2.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c18.toInt(0))).toInt(0)), 0);
         }
-        // Overwrites column c11 of the row in place with the getpath result. Running m12 twice on
+        // Overwrites column c11 of the row in place with the getpath result. Running readIntFields twice on
         // the same row applies getpath twice.
         Operand noteNamesOp = this.fields;
         int index = noteNamesOp.getIndex(line.toInt(0), c11.toInt(0));
@@ -1833,10 +1833,10 @@ public class pgs1_0 extends RunnableCode
     }
 
     /**
-     * Same selector rules as m12, but arg2 is built on c2 instead of c0, so its type follows c2.
+     * Same selector rules as readIntFields, but arg2 is built on c2 instead of c0, so its type follows c2.
      * Column c12 then fills arg3 through c0.
      */
-    private void m13() {
+    private void readIntTextFields() {
         Context context = this.context;
         Operand typeValue = fieldKinds.value;
         if (typeValue.eq(typeValue.getIndex(line.value.toInt(0), c18.toInt(0)), c0, 0).or(0, typeValue.eq(typeValue.getIndex(line.value.toInt(0), c18.toInt(0)), c11, 0), 0).toInt(0) != 0) {
@@ -1885,10 +1885,10 @@ public class pgs1_0 extends RunnableCode
     }
 
     /**
-     * Reloads target and arg2 for row line in the same way as m12 and m13. It does not touch arg1, arg3
+     * Reloads target and arg2 for row line in the same way as readIntFields and readIntTextFields. It does not touch arg1, arg3
      * or column c11.
      */
-    private void m14() {
+    private void readStrFields() {
         Context context = this.context;
         Operand nextPosOp = this.target;
         int idx0 = 0;
@@ -1922,7 +1922,7 @@ public class pgs1_0 extends RunnableCode
      * Refreshes arg3 from column c12 and arg4 from column c24 of row line. Each uses its own selector
      * in fieldKinds, and a selector matching neither case leaves the target unchanged.
      */
-    private void m15() {
+    private void readMidFields() {
         Context context = this.context;
         Operand slotValue = fieldKinds.value;
         if (slotValue.eq(slotValue.getIndex(line.value.toInt(0), c12.toInt(0)), c0, 0).or(0, slotValue.eq(slotValue.getIndex(line.value.toInt(0), c12.toInt(0)), c11, 0), 0).toInt(0) != 0) {
@@ -1970,7 +1970,7 @@ public class pgs1_0 extends RunnableCode
      * Loads arg1 from column c0 of row line using the same selector rules. If the selector matches
      * neither case, arg1 keeps its old value, and that old value decides the redraw below.
      */
-    private void m16() {
+    private void doDraw() {
         Context context = this.context;
         Operand typeValue = fieldKinds.value;
         if (typeValue.eq(typeValue.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0).or(0, typeValue.eq(typeValue.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0).toInt(0) != 0) {
@@ -2007,10 +2007,10 @@ public class pgs1_0 extends RunnableCode
      * these leaves its target variable unchanged, so that variable keeps whatever it held before.
      *
      * Prints one resolved cell at (textX, textY) in the colour held in red..blue, then moves textY on.
-     * The position and colour come from m21 and m19, so those must run first for this output to
+     * The position and colour come from doPos and doColor, so those must run first for this output to
      * reflect the current row.
      */
-    private void m17() {
+    private void doMes() {
         Context context = this.context;
         GuiCommand.color(context, ((Operand)this.red).toInt(0), ((Operand)this.green).toInt(0), ((Operand)this.blue).toInt(0));
         GuiCommand.pos(context, this.textX, 0, this.textY, 0);
@@ -2046,7 +2046,7 @@ public class pgs1_0 extends RunnableCode
      * Resolves columns c0, c11 and c18 of row line into arg1, arg2 and arg3, then picks a font name by
      * the value now in arg1. The font call passes arg2 as the size and arg3 as the style.
      */
-    private void m18() {
+    private void doFont() {
         Context context = this.context;
         Operand typeCells = this.fieldKinds.value;
         Operand typeEq = typeCells.eq(typeCells.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)), this.c0, 0);
@@ -2116,7 +2116,7 @@ public class pgs1_0 extends RunnableCode
             assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
         }
         // arg1 is copied into fontKind before the three comparisons, so each comparison tests the same
-        // value. arg1 is also written by m23, so the order in which the two run decides which value
+        // value. arg1 is also written by doWait, so the order in which the two run decides which value
         // is tested here.
         Operand assigned = this.fontKind;
         int i = 0;
@@ -2137,10 +2137,10 @@ public class pgs1_0 extends RunnableCode
 
     /**
      * Resolves columns c0, c11 and c18 into red, green and blue, then applies them as the current
-     * colour. m17 reapplies the same three variables before printing, so the colour set here
+     * colour. doMes reapplies the same three variables before printing, so the colour set here
      * persists into later text output.
      */
-    private void m19() {
+    private void doColor() {
         Context context = this.context;
         Operand typeCells = this.fieldKinds.value;
         Operand typeEq = typeCells.eq(typeCells.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)), this.c0, 0);
@@ -2214,9 +2214,9 @@ public class pgs1_0 extends RunnableCode
 
     /**
      * Fills with the colour held in clsRed..clsBlue, then resets the text position textX/textY to c0. The
-     * reset means the next m17 output starts from that origin, not below earlier lines.
+     * reset means the next doMes output starts from that origin, not below earlier lines.
      */
-    private void m20() {
+    private void doCls() {
         Context context = this.context;
         // The three colour parts are only re-resolved when the fieldCounts entry for row line is greater
         // than c0. Otherwise the fill reuses the clsRed..clsBlue values from an earlier call.
@@ -2288,7 +2288,7 @@ public class pgs1_0 extends RunnableCode
         // The colour is applied even when the guard above was false, so the fill always happens.
         GuiCommand.color(context, ((Operand)this.clsRed).toInt(0), ((Operand)this.clsGreen).toInt(0), ((Operand)this.clsBlue).toInt(0));
         GuiCommand.boxf(context, 0, 0, null, 0, null, 0);
-        // The position is reset only after the fill, so m17 output after this call begins at c0
+        // The position is reset only after the fill, so doMes output after this call begins at c0
         // for both coordinates.
         Operand assigned = this.textX;
         int i = 0;
@@ -2301,10 +2301,10 @@ public class pgs1_0 extends RunnableCode
     }
 
     /**
-     * Resolves columns c0 and c11 of row line into textX and textY, the x and y that m17 passes to pos.
-     * It does not print anything; m17 does that.
+     * Resolves columns c0 and c11 of row line into textX and textY, the x and y that doMes passes to pos.
+     * It does not print anything; doMes does that.
      */
-    private void m21() {
+    private void doPos() {
         Context context = this.context;
         Operand typeCells = this.fieldKinds.value;
         Operand typeEq = typeCells.eq(typeCells.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)), this.c0, 0);
@@ -2351,10 +2351,10 @@ public class pgs1_0 extends RunnableCode
     }
 
     /**
-     * Builds fileName from row line column c0, added to c2 the same way m17 builds its printed text. The
+     * Builds fileName from row line column c0, added to c2 the same way doMes builds its printed text. The
      * external call only runs when fromPack equals c11.
      */
-    private void m22() {
+    private void fetchPic() {
         Context context = this.context;
         Operand typeCells = this.fieldKinds.value;
         Operand typeEq = typeCells.eq(typeCells.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)), this.c0, 0);
@@ -2396,7 +2396,7 @@ public class pgs1_0 extends RunnableCode
     /**
      * Resolves column c0 into arg1, runs the subroutine at label 52, then waits for arg1 times c22.
      */
-    private void m23() {
+    private void doWait() {
         Context context = this.context;
         Operand typeCells = this.fieldKinds.value;
         Operand typeEq = typeCells.eq(typeCells.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)), this.c0, 0);
@@ -2432,7 +2432,7 @@ public class pgs1_0 extends RunnableCode
    * decides the source: c0 or c11 reads fields directly, and c18 uses fields as an index into vars. Any
    * other code leaves the target unchanged.
    */
-  private void m24() {
+  private void readIfFields() {
     if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
         .or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0)
         .toInt(0) != 0) {
@@ -2458,9 +2458,9 @@ public class pgs1_0 extends RunnableCode
   }
 
   /**
-   * Same selection as m24, but each result is built on c2 instead of c0.
+   * Same selection as readIfFields, but each result is built on c2 instead of c0.
    */
-  private void m25() {
+  private void readIfsFields() {
     if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
         .or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0)
         .toInt(0) != 0) {
@@ -2485,9 +2485,9 @@ public class pgs1_0 extends RunnableCode
   }
 
   /**
-   * Fills only fileName. Unlike m25, it leaves arg2 and jump untouched.
+   * Fills only fileName. Unlike readIfsFields, it leaves arg2 and jump untouched.
    */
-  private void m26() {
+  private void readBgmName() {
     if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
         .or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0)
         .toInt(0) != 0) {
@@ -2500,7 +2500,7 @@ public class pgs1_0 extends RunnableCode
     }
   }
 
-  private void m27() {
+  private void playBgm() {
     // mmstop runs before mmload so the earlier track is stopped before the slot is reloaded.
     if (onJava.toInt(0) != 0) {
       GuiCommand.mmstop(context);
@@ -2521,7 +2521,7 @@ public class pgs1_0 extends RunnableCode
     ProgramCommand.wait(context, c11, 0);
   }
 
-  private void m28() {
+  private void readSoundName() {
     if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
         .or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0)
         .toInt(0) != 0) {
@@ -2534,7 +2534,7 @@ public class pgs1_0 extends RunnableCode
     }
   }
 
-  private void m29() {
+  private void readSaveName() {
     if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
         .or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0)
         .toInt(0) != 0) {
@@ -2550,7 +2550,7 @@ public class pgs1_0 extends RunnableCode
         Scalar.fromValue(BasicFunction.getpath(context, fileName.value.toString(0), c11.toInt(0))), 0);
   }
 
-  private void m30() {
+  private void doSave() {
     // The note commands below act on saveData until script is reselected at the end.
     BasicCommand.notesel(context, saveData, 0);
     // Cleared first so that loadStat only reports the outcome of this call.
@@ -2581,7 +2581,7 @@ public class pgs1_0 extends RunnableCode
     BasicCommand.notesel(context, script, 0);
   }
 
-  private void m31() {
+  private void readLoadName() {
     if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
         .or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0)
         .toInt(0) != 0) {
@@ -2597,10 +2597,10 @@ public class pgs1_0 extends RunnableCode
   }
 
   /**
-   * Load counterpart of m30. It uses the same file names and the same c47 entry count, so the two
+   * Load counterpart of doSave. It uses the same file names and the same c47 entry count, so the two
    * must change together.
    */
-  private void m32() {
+  private void doLoad() {
     BasicCommand.notesel(context, saveData, 0);
     loadStat.assign(0, c0, 0);
     if (onJava.toInt(0) != 0) {
@@ -2631,7 +2631,7 @@ public class pgs1_0 extends RunnableCode
     BasicCommand.notesel(context, script, 0);
   }
 
-  private void m33() {
+  private void doPause() {
     if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
         .or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0)
         .toInt(0) != 0) {
@@ -2665,7 +2665,7 @@ public class pgs1_0 extends RunnableCode
     }
   }
 
-  private void m34() {
+  private void doInput() {
     // Presets the input box with the current vars text for this entry.
     arg1.assign(0,
         c2.add(0, vars.value,
@@ -2698,7 +2698,7 @@ public class pgs1_0 extends RunnableCode
     GuiCommand.clrobj(context, c0.toInt(0), null, 0);
   }
 
-	private void m35() {
+	private void doScreen() {
 		Context ctx = context;
 		// Each slot is read one of two ways, chosen by its tag in fieldKinds: taken straight from fields, or
 		// used as an index into vars.
@@ -2717,7 +2717,7 @@ public class pgs1_0 extends RunnableCode
 			arg2.assign(0, c0.add(0, vars.value, c0.add(0, fields.value, fields.value.getIndex(line.value.toInt(0), c11.toInt(0))).toInt(0)), 0);
 		}
 		// arg1 and arg2 from slots c0 and c11 size the screen. They are copied to screenWidth and screenHeight for
-		// the gcopy calls in m37, and the draw position restarts at textX, textY.
+		// the gcopy calls in doSel, and the draw position restarts at textX, textY.
 		GuiCommand.screen(ctx, c0.toInt(0), arg1, 0, arg2, 0,
 				c0.toInt(0), null, 0, null, 0, null, 0, null, 0);
 		screenWidth.assign(0, arg1.value, 0);
@@ -2726,7 +2726,7 @@ public class pgs1_0 extends RunnableCode
 		textY.assign(0, c0, 0);
 	}
 	
-	private void m36() {
+	private void doTitle() {
 		Context ctx = context;
 		GuiCommand.color(ctx, red.toInt(0), green.toInt(0), blue.toInt(0));
 		GuiCommand.pos(ctx, textX, 0, textY, 0);
@@ -2743,7 +2743,7 @@ public class pgs1_0 extends RunnableCode
 	}
 	
 	// Interactive menu: draws the choices, follows mouse and keys until cancel or confirm.
-	private void m37() {
+	private void doSel() {
 		Context ctx = context;
 		menuX.assign(0, textX.value, 0);
 		menuY.assign(0, textY.value, 0);
@@ -2853,7 +2853,7 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 	
-	private void m38() {
+	private void doSelmode() {
 		Context ctx = context;
 		if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
 				.or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0).toInt(0) != 0) {
@@ -2876,7 +2876,7 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 	
-	private void m39() {
+	private void fetchSheet() {
 		Context ctx = context;
 		if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
 				.or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0).toInt(0) != 0) {
@@ -2926,11 +2926,11 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 
-	private void m40() {
+	private void countCells() {
 
 		Context c = context;
 
-		// m40 must run before m41, which divides by itemCount and by sheetWidth / cellWidth. A itemCount of zero would make
+		// countCells must run before doCput, which divides by itemCount and by sheetWidth / cellWidth. A itemCount of zero would make
 		// the modulo there fail.
 		sheetWidth.assign(0, Scalar.fromValue(GuiFunction.ginfo(c, c61.toInt(0))), 0);
 		sheetHeight.assign(0, Scalar.fromValue(GuiFunction.ginfo(c, c145.toInt(0))), 0);
@@ -2943,7 +2943,7 @@ public class pgs1_0 extends RunnableCode
 		GuiCommand.gsel(c, c0.toInt(0), 0);
 	}
 
-	private void m41() {
+	private void doCput() {
 
 		Context c = context;
 
@@ -2972,7 +2972,7 @@ public class pgs1_0 extends RunnableCode
 		GuiCommand.gmode(c, c0.toInt(0), 0, 0, 0);
 	}
 
-	private void m42() {
+	private void fetchBinary() {
 
 		Context c = context;
 
@@ -2997,11 +2997,11 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 
-	private void m43() {
+	private void readPeekFields() {
 
 		target.assign(0, c0.add(0, fields.value, fields.value.getIndex(line.value.toInt(0), c0.toInt(0))), 0);
 
-		// Unlike m44, arg1 always gets the vars offset here, whatever the flag of field c0.
+		// Unlike readPokeFields, arg1 always gets the vars offset here, whatever the flag of field c0.
 		arg1.assign(0, c0.add(0, vars.value, target.value.toInt(0)), 0);
 
 		if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c11.toInt(0)), c0, 0)
@@ -3015,7 +3015,7 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 
-	private void m44() {
+	private void readPokeFields() {
 
 		if (fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0)
 			.or(0, fieldKinds.value.eq(fieldKinds.value.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0).toInt(0) != 0) {
@@ -3038,7 +3038,7 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 
-	private void m45() {
+	private void loopBgm() {
 
 		Context c = context;
 
@@ -3056,7 +3056,7 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 
-	private void m46() {
+	private void splitLine() {
 
 		Context c = context;
 
@@ -3112,7 +3112,7 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 
-	private void m47() {
+	private void unquoteField() {
 
 		Context c = context;
 
@@ -3144,7 +3144,7 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 
-	private void m48() {
+	private void markVariable() {
 
 		Context c = context;
 
@@ -3160,7 +3160,7 @@ public class pgs1_0 extends RunnableCode
 		fieldKinds.assign(fieldKinds.getIndex(line.toInt(0), field.toInt(0)), c18, 0);
 	}
 
-	private void m49() {
+	private void checkLabelFields() {
 
 		Context c = context;
 
@@ -3191,7 +3191,7 @@ public class pgs1_0 extends RunnableCode
 		}
 	}
 
-	private void m50() {
+	private void prefixLabel() {
 
 		Context c = context;
 
@@ -3204,7 +3204,7 @@ public class pgs1_0 extends RunnableCode
 	}
 
     // Shows the error message matching the error code in errorCode, then ends the program.
-    private void m51() {
+    private void reportError() {
         Context context = this.context;
         ((Operand) errorTitle).assign(0, ((Operand) c159).add(0, line.value, 0), 0);
         // Codes 1 to 13 map in order to messages c160 to c172, checked by separate ifs rather than
@@ -3275,7 +3275,7 @@ public class pgs1_0 extends RunnableCode
      * The Scalar fields hold constant values that are built once in the constructor.
      *
      * Creates every Variable empty and every constant Scalar with its fixed value. All fields are
-     * final, so every one must be assigned here before any method such as m51 reads them.
+     * final, so every one must be assigned here before any method such as reportError reads them.
      */
     public pgs1_0(Context context) {
         this.context = context;
@@ -3387,7 +3387,7 @@ public class pgs1_0 extends RunnableCode
         c8 = Scalar.fromValue("ＭＳ Ｐゴシック");
         c9 = Scalar.fromValue("ＭＳ ゴシック");
         c10 = Scalar.fromValue(64);
-        // c11 (1) serves both as error code 1 in m51 and as the dialog type passed with every
+        // c11 (1) serves both as error code 1 in reportError and as the dialog type passed with every
         // error message. Changing it would affect both.
         c11 = Scalar.fromValue(1);
         c12 = Scalar.fromValue(3);
@@ -3396,7 +3396,7 @@ public class pgs1_0 extends RunnableCode
         c15 = Scalar.fromValue(9);
         c16 = Scalar.fromValue(32);
         c17 = Scalar.fromValue(129);
-        // c18, c12, c24, c114, c116, c134, c28, c15, c22, c140, c61 and c145 hold 2 to 13. m51
+        // c18, c12, c24, c114, c116, c134, c28, c15, c22, c140, c61 and c145 hold 2 to 13. reportError
         // compares errorCode against them as error codes. Reordering or changing them would change which
         // message each code shows.
         c18 = Scalar.fromValue(2);
@@ -3544,9 +3544,9 @@ public class pgs1_0 extends RunnableCode
         c156 = Scalar.fromValue(34);
         c157 = Scalar.fromValue(37);
         c158 = Scalar.fromValue(99);
-        // Prefix of the dialog text built in m51. The messages after it must stay in the same
+        // Prefix of the dialog text built in reportError. The messages after it must stay in the same
         // order as the codes 1 to 13 that select them. Adding a message needs a matching code
-        // check in m51.
+        // check in reportError.
         c159 = Scalar.fromValue("ScriptError in ");
         // Message for error code 1. It names the same file as c31, so renaming that file means
         // changing both strings.
