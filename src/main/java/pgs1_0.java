@@ -337,7 +337,7 @@ public class pgs1_0 extends RunnableCode
 	 * This field is also final, so it is set once per instance, in the same way as the fields
 	 * above.
 	 */
-	private final hspini l0;
+	private final hspini ini;
 
 	/**
 	 * Runs one label of the script per pass. Each case either returns, or breaks to a labeled block
@@ -2565,12 +2565,12 @@ public class pgs1_0 extends RunnableCode
     }
     if (onJava.toInt(0) != 0) {
       context.stat.assign(0,
-          Scalar.fromValue(l0.iniset(saveIniPath.toString(0), c2.add(0, fileName.value, 0).toString(0))), 0);
+          Scalar.fromValue(ini.iniset(saveIniPath.toString(0), c2.add(0, fileName.value, 0).toString(0))), 0);
       // A nonzero result from iniset only raises the c141 dialog; the iniput call still runs.
       if (context.stat.toInt(0) != 0) {
         GuiCommand.dialog(context, c141.toString(0), 0, null);
       }
-      context.stat.assign(0, Scalar.fromValue(l0.iniput(saveData.toString(0), c142.toString(0))), 0);
+      context.stat.assign(0, Scalar.fromValue(ini.iniput(saveData.toString(0), c142.toString(0))), 0);
       if (context.stat.eq(0, c0, 0).toInt(0) != 0) {
         loadStat.assign(0, c14, 0);
       }
@@ -2605,11 +2605,11 @@ public class pgs1_0 extends RunnableCode
     loadStat.assign(0, c0, 0);
     if (onJava.toInt(0) != 0) {
       context.stat.assign(0,
-          Scalar.fromValue(l0.iniset(saveIniPath.toString(0), c2.add(0, fileName.value, 0).toString(0))), 0);
+          Scalar.fromValue(ini.iniset(saveIniPath.toString(0), c2.add(0, fileName.value, 0).toString(0))), 0);
       if (context.stat.toInt(0) != 0) {
         GuiCommand.dialog(context, c141.toString(0), 0, null);
       }
-      context.stat.assign(0, Scalar.fromValue(l0.inigets(saveData, 0, c142.toString(0))), 0);
+      context.stat.assign(0, Scalar.fromValue(ini.inigets(saveData, 0, c142.toString(0))), 0);
       if (context.stat.eq(0, c0, 0).toInt(0) != 0) {
         loadStat.assign(0, c14, 0);
       }
@@ -3563,6 +3563,6 @@ public class pgs1_0 extends RunnableCode
         c170 = Scalar.fromValue("利用できないセーブファイル名が指定されました。");
         c171 = Scalar.fromValue("バイナリファイルが見つかりません。");
         c172 = Scalar.fromValue("範囲外のバイナリデータが参照されました。");
-        l0 = new hspini(context);
+        ini = new hspini(context);
     }
 }
