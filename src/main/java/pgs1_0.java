@@ -1586,12 +1586,12 @@ public class pgs1_0 extends RunnableCode
      */
     private void prepareScript() {
         Context context = this.context;
-        Operand rowIndexOp = this.line;
+        Operand lineOp = this.line;
         int idx0 = 0;
-        rowIndexOp.assign(idx0++, c0, 0);
-        Operand noteCountOp = this.lineCount;
+        lineOp.assign(idx0++, c0, 0);
+        Operand lineCountOp = this.lineCount;
         int idx1 = 0;
-        noteCountOp.assign(idx1++, Scalar.fromValue(BasicFunction.noteinfo(context, c0.toInt(0))), 0);
+        lineCountOp.assign(idx1++, Scalar.fromValue(BasicFunction.noteinfo(context, c0.toInt(0))), 0);
         // fields and fieldKinds share the same shape (lineCount rows by c28 columns). The readIntFields–doDraw routines read
         // fieldKinds[row, col] as the selector for how to read fields[row, col], so the two tables must stay
         // the same size.
@@ -1601,74 +1601,74 @@ public class pgs1_0 extends RunnableCode
         ProgramCommand.dim(context, fieldCounts, 0, this.lineCount.toInt(0), 0, 0, 0);
         ProgramCommand.sdim(context, vars, 0, c20, 0, c47.toInt(0), 0, 0, 0);
         ProgramCommand.sdim(context, binary, 0, c10, 0, 0, 0, 0, 0);
-        Operand suffixOp = this.binarySize;
+        Operand binarySizeOp = this.binarySize;
         int idx2 = 0;
-        suffixOp.assign(idx2++, c10, 0);
+        binarySizeOp.assign(idx2++, c10, 0);
         ProgramCommand.dim(context, returnLines, 0, c27.toInt(0), 0, 0, 0);
-        Operand phaseOp = this.callDepth;
+        Operand callDepthOp = this.callDepth;
         int idx3 = 0;
-        phaseOp.assign(idx3++, c0, 0);
-        Operand groupCountOp = this.itemCount;
+        callDepthOp.assign(idx3++, c0, 0);
+        Operand itemCountOp = this.itemCount;
         int idx4 = 0;
-        groupCountOp.assign(idx4++, c48, 0);
+        itemCountOp.assign(idx4++, c48, 0);
         // commandNames is sized from itemCount at this moment. Resetting itemCount to c0 further down does not shrink
         // it. Each block below writes four cells starting at its own offset, and the last block
         // writes three, so itemCount must exceed the highest offset plus its count.
         ProgramCommand.sdim(context, this.commandNames, 0, c10, 0, this.itemCount.toInt(0), 0, 0, 0);
-        Operand groupTableOp = this.commandNames;
+        Operand commandNamesA = this.commandNames;
         int pos0 = c0.toInt(0);
-        groupTableOp.assign(pos0++, c49, 0);
-        groupTableOp.assign(pos0++, c50, 0);
-        groupTableOp.assign(pos0++, c51, 0);
-        groupTableOp.assign(pos0++, c52, 0);
-        Operand groupTableB = this.commandNames;
+        commandNamesA.assign(pos0++, c49, 0);
+        commandNamesA.assign(pos0++, c50, 0);
+        commandNamesA.assign(pos0++, c51, 0);
+        commandNamesA.assign(pos0++, c52, 0);
+        Operand commandNamesB = this.commandNames;
         int pos1 = c24.toInt(0);
-        groupTableB.assign(pos1++, c53, 0);
-        groupTableB.assign(pos1++, c54, 0);
-        groupTableB.assign(pos1++, c55, 0);
-        groupTableB.assign(pos1++, c56, 0);
-        Operand groupTableC = this.commandNames;
+        commandNamesB.assign(pos1++, c53, 0);
+        commandNamesB.assign(pos1++, c54, 0);
+        commandNamesB.assign(pos1++, c55, 0);
+        commandNamesB.assign(pos1++, c56, 0);
+        Operand commandNamesC = this.commandNames;
         int pos2 = c28.toInt(0);
-        groupTableC.assign(pos2++, c57, 0);
-        groupTableC.assign(pos2++, c58, 0);
-        groupTableC.assign(pos2++, c59, 0);
-        groupTableC.assign(pos2++, c60, 0);
-        Operand groupTableD = this.commandNames;
+        commandNamesC.assign(pos2++, c57, 0);
+        commandNamesC.assign(pos2++, c58, 0);
+        commandNamesC.assign(pos2++, c59, 0);
+        commandNamesC.assign(pos2++, c60, 0);
+        Operand commandNamesD = this.commandNames;
         int pos3 = c61.toInt(0);
-        groupTableD.assign(pos3++, c62, 0);
-        groupTableD.assign(pos3++, c63, 0);
-        groupTableD.assign(pos3++, c64, 0);
-        groupTableD.assign(pos3++, c65, 0);
-        Operand groupTableE = this.commandNames;
+        commandNamesD.assign(pos3++, c62, 0);
+        commandNamesD.assign(pos3++, c63, 0);
+        commandNamesD.assign(pos3++, c64, 0);
+        commandNamesD.assign(pos3++, c65, 0);
+        Operand commandNamesE = this.commandNames;
         int pos4 = c27.toInt(0);
-        groupTableE.assign(pos4++, c66, 0);
-        groupTableE.assign(pos4++, c67, 0);
-        groupTableE.assign(pos4++, c68, 0);
-        groupTableE.assign(pos4++, c69, 0);
-        Operand groupTableF = this.commandNames;
+        commandNamesE.assign(pos4++, c66, 0);
+        commandNamesE.assign(pos4++, c67, 0);
+        commandNamesE.assign(pos4++, c68, 0);
+        commandNamesE.assign(pos4++, c69, 0);
+        Operand commandNamesF = this.commandNames;
         int pos5 = c70.toInt(0);
-        groupTableF.assign(pos5++, c71, 0);
-        groupTableF.assign(pos5++, c72, 0);
-        groupTableF.assign(pos5++, c73, 0);
-        groupTableF.assign(pos5++, c74, 0);
-        Operand groupTableG = this.commandNames;
+        commandNamesF.assign(pos5++, c71, 0);
+        commandNamesF.assign(pos5++, c72, 0);
+        commandNamesF.assign(pos5++, c73, 0);
+        commandNamesF.assign(pos5++, c74, 0);
+        Operand commandNamesG = this.commandNames;
         int pos6 = c26.toInt(0);
-        groupTableG.assign(pos6++, c75, 0);
-        groupTableG.assign(pos6++, c76, 0);
-        groupTableG.assign(pos6++, c77, 0);
-        groupTableG.assign(pos6++, c78, 0);
-        Operand groupTableH = this.commandNames;
+        commandNamesG.assign(pos6++, c75, 0);
+        commandNamesG.assign(pos6++, c76, 0);
+        commandNamesG.assign(pos6++, c77, 0);
+        commandNamesG.assign(pos6++, c78, 0);
+        Operand commandNamesH = this.commandNames;
         int pos7 = c79.toInt(0);
-        groupTableH.assign(pos7++, c80, 0);
-        groupTableH.assign(pos7++, c81, 0);
-        groupTableH.assign(pos7++, c82, 0);
+        commandNamesH.assign(pos7++, c80, 0);
+        commandNamesH.assign(pos7++, c81, 0);
+        commandNamesH.assign(pos7++, c82, 0);
         // labelNames and labelLines are parallel lists sized by c29. labelCount is both their fill count and the next
         // free slot.
         ProgramCommand.sdim(context, this.labelNames, 0, c10, 0, c29.toInt(0), 0, 0, 0);
         ProgramCommand.dim(context, this.labelLines, 0, c29.toInt(0), 0, 0, 0);
-        Operand selectedCountOp = this.labelCount;
+        Operand labelCountOp = this.labelCount;
         int idx5 = 0;
-        selectedCountOp.assign(idx5++, c0, 0);
+        labelCountOp.assign(idx5++, c0, 0);
         // Walks every note line; context.cnt is the current line number.
         if (context.startLoop(this.lineCount.toInt(0), 0)) {
             do {
@@ -1686,12 +1686,12 @@ public class pgs1_0 extends RunnableCode
                 // example, with two earlier matches, a match on line 7 lands at slot 2 in both
                 // lists.
                 if (Scalar.fromValue(BasicFunction.peek(context, lineText.value, 0, c0.toInt(0))).eq(0, c83, 0).toInt(0) != 0) {
-                    Operand selectedNames = this.labelNames;
+                    Operand labelNamesOp = this.labelNames;
                     int names0 = this.labelCount.toInt(0);
-                    selectedNames.assign(names0++, lineText.value, 0);
-                    Operand selectedIndices = this.labelLines;
+                    labelNamesOp.assign(names0++, lineText.value, 0);
+                    Operand labelLinesOp = this.labelLines;
                     int indices0 = this.labelCount.toInt(0);
-                    selectedIndices.assign(indices0++, context.cnt, 0);
+                    labelLinesOp.assign(indices0++, context.cnt, 0);
                     this.labelCount.value.inc(0);
                 }
             } while (context.nextLoop());
@@ -1699,71 +1699,71 @@ public class pgs1_0 extends RunnableCode
         // Runs after the scan, so the subroutine sees the filled labelNames/labelLines and the final labelCount. It
         // runs before the defaults below, so it must not rely on any of them.
         ProgramCommand.gosub(context, Scalar.fromLabel(19).toInt(0));
-        Operand pageNoOp = this.textX;
+        Operand textXOp = this.textX;
         int idx6 = 0;
-        pageNoOp.assign(idx6++, c0, 0);
-        Operand pageStartOp = this.textY;
+        textXOp.assign(idx6++, c0, 0);
+        Operand textYOp = this.textY;
         int idx7 = 0;
-        pageStartOp.assign(idx7++, c0, 0);
-        Operand xPosOp = this.screenWidth;
+        textYOp.assign(idx7++, c0, 0);
+        Operand screenWidthOp = this.screenWidth;
         int idx8 = 0;
-        xPosOp.assign(idx8++, c40, 0);
-        Operand yPosOp = this.screenHeight;
+        screenWidthOp.assign(idx8++, c40, 0);
+        Operand screenHeightOp = this.screenHeight;
         int idx9 = 0;
-        yPosOp.assign(idx9++, c41, 0);
-        Operand dragStateOp = this.red;
+        screenHeightOp.assign(idx9++, c41, 0);
+        Operand redOp = this.red;
         int idx10 = 0;
-        dragStateOp.assign(idx10++, c0, 0);
-        Operand hoverIndexOp = this.green;
+        redOp.assign(idx10++, c0, 0);
+        Operand greenOp = this.green;
         int idx11 = 0;
-        hoverIndexOp.assign(idx11++, c0, 0);
-        Operand clickIndexOp = this.blue;
+        greenOp.assign(idx11++, c0, 0);
+        Operand blueOp = this.blue;
         int idx12 = 0;
-        clickIndexOp.assign(idx12++, c0, 0);
-        Operand widthAOp = this.clsRed;
+        blueOp.assign(idx12++, c0, 0);
+        Operand clsRedOp = this.clsRed;
         int idx13 = 0;
-        widthAOp.assign(idx13++, c21, 0);
-        Operand widthBOp = this.clsGreen;
+        clsRedOp.assign(idx13++, c21, 0);
+        Operand clsGreenOp = this.clsGreen;
         int idx14 = 0;
-        widthBOp.assign(idx14++, c21, 0);
-        Operand widthCOp = this.clsBlue;
+        clsGreenOp.assign(idx14++, c21, 0);
+        Operand clsBlueOp = this.clsBlue;
         int idx15 = 0;
-        widthCOp.assign(idx15++, c21, 0);
-        Operand heightAOp = this.cellWidth;
+        clsBlueOp.assign(idx15++, c21, 0);
+        Operand cellWidthOp = this.cellWidth;
         int idx16 = 0;
-        heightAOp.assign(idx16++, c16, 0);
-        Operand heightBOp = this.cellHeight;
+        cellWidthOp.assign(idx16++, c16, 0);
+        Operand cellHeightOp = this.cellHeight;
         int idx17 = 0;
-        heightBOp.assign(idx17++, c16, 0);
-        Operand modeOp = this.sheetWidth;
+        cellHeightOp.assign(idx17++, c16, 0);
+        Operand sheetWidthOp = this.sheetWidth;
         int idx18 = 0;
-        modeOp.assign(idx18++, c0, 0);
-        Operand modeAltOp = this.sheetHeight;
+        sheetWidthOp.assign(idx18++, c0, 0);
+        Operand sheetHeightOp = this.sheetHeight;
         int idx19 = 0;
-        modeAltOp.assign(idx19++, c0, 0);
+        sheetHeightOp.assign(idx19++, c0, 0);
         // commandNames keeps the size it got from the earlier itemCount. From here on, itemCount starts again from c0.
-        Operand groupCountAlt = this.itemCount;
+        Operand itemCountReset = this.itemCount;
         int idx20 = 0;
-        groupCountAlt.assign(idx20++, c0, 0);
-        Operand playStateOp = this.bgmOpen;
+        itemCountReset.assign(idx20++, c0, 0);
+        Operand bgmOpenOp = this.bgmOpen;
         int idx21 = 0;
-        playStateOp.assign(idx21++, c0, 0);
-        Operand pendingOp = this.loadStat;
+        bgmOpenOp.assign(idx21++, c0, 0);
+        Operand loadStatOp = this.loadStat;
         int idx22 = 0;
-        pendingOp.assign(idx22++, c0, 0);
-        Operand statusTextOp = this.marker;
+        loadStatOp.assign(idx22++, c0, 0);
+        Operand markerOp = this.marker;
         int idx23 = 0;
-        statusTextOp.assign(idx23++, c84, 0);
-        Operand lastActionOp = this.selMode;
+        markerOp.assign(idx23++, c84, 0);
+        Operand selModeOp = this.selMode;
         int idx24 = 0;
-        lastActionOp.assign(idx24++, c0, 0);
+        selModeOp.assign(idx24++, c0, 0);
         GuiCommand.font(context, sansFont.toString(0), c27, 0, c0.toInt(0));
         // Called without a seed argument.
         BasicCommand.randomize(context, null, 0);
         // line is left at c0 so the readIntFields–doDraw readers start from that row.
-        Operand rowIndexEnd = this.line;
+        Operand lineReset = this.line;
         int idx25 = 0;
-        rowIndexEnd.assign(idx25++, c0, 0);
+        lineReset.assign(idx25++, c0, 0);
     }
 
     /**
@@ -1787,49 +1787,49 @@ public class pgs1_0 extends RunnableCode
      */
     private void readIntFields() {
         Context context = this.context;
-        Operand nextPosOp = this.target;
+        Operand targetOp = this.target;
         int idx0 = 0;
         int slot0 = idx0++;
         Operand zero = this.c0;
         Operand noteValue = this.fields.value;
         // Adding the cell to c0 produces a value of c0's type rather than a copy of the string
         // cell. target then serves as the index into vars.
-        nextPosOp.assign(slot0, zero.add(0, noteValue, noteValue.getIndex(line.value.toInt(0), c0.toInt(0))), 0);
-        Operand labelsOp = this.arg1;
+        targetOp.assign(slot0, zero.add(0, noteValue, noteValue.getIndex(line.value.toInt(0), c0.toInt(0))), 0);
+        Operand arg1Op = this.arg1;
         int idx1 = 0;
         // target must fall within vars's c47 elements.
-        labelsOp.assign(idx1++, c0.add(0, vars.value, this.target.value.toInt(0)), 0);
+        arg1Op.assign(idx1++, c0.add(0, vars.value, this.target.value.toInt(0)), 0);
         Operand typeValue = fieldKinds.value;
         // A selector of c0 or c11 takes the fields cell directly. A selector of c18 uses the cell as
         // an index into vars. Any other selector leaves arg2 holding its previous value.
         if (typeValue.eq(typeValue.getIndex(line.value.toInt(0), c18.toInt(0)), c0, 0).or(0, typeValue.eq(typeValue.getIndex(line.value.toInt(0), c18.toInt(0)), c11, 0), 0).toInt(0) != 0) {
-            Operand resultAOp = this.arg2;
+            Operand arg2Op = this.arg2;
             int idx2 = 0;
             int slot1 = idx2++;
             Operand zero1 = this.c0;
-            Operand nameValue = this.fields.value;
-            resultAOp.assign(slot1, zero1.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c18.toInt(0))), 0);
+            Operand fieldValue = this.fields.value;
+            arg2Op.assign(slot1, zero1.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c18.toInt(0))), 0);
         }
         Operand typeValue2 = fieldKinds.value;
         if (typeValue2.eq(typeValue2.getIndex(line.value.toInt(0), c18.toInt(0)), c18, 0).toInt(0) != 0) {
-            Operand resultAOp = this.arg2;
+            Operand arg2Op = this.arg2;
             int idx2 = 0;
             int slot1 = idx2++;
             Operand zero1 = this.c0;
-            Operand labelValue = vars.value;
+            Operand varsValue = vars.value;
             Operand zero2 = this.c0;
-            Operand nameValue = this.fields.value;
+            Operand fieldValue = this.fields.value;
             // Indirect form: the inner c0 addition turns the fields cell into an index, and the outer
             // one reads vars at that index.
-            resultAOp.assign(slot1, zero1.add(0, labelValue, zero2.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c18.toInt(0))).toInt(0)), 0);
+            arg2Op.assign(slot1, zero1.add(0, varsValue, zero2.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c18.toInt(0))).toInt(0)), 0);
         }
         // Overwrites column c11 of the row in place with the getpath result. Running readIntFields twice on
         // the same row applies getpath twice.
-        Operand noteNamesOp = this.fields;
-        int index = noteNamesOp.getIndex(line.toInt(0), c11.toInt(0));
+        Operand fieldsOp = this.fields;
+        int index = fieldsOp.getIndex(line.toInt(0), c11.toInt(0));
         int idx3 = index++;
-        Operand nameValue2 = this.fields.value;
-        noteNamesOp.assign(idx3, Scalar.fromValue(BasicFunction.getpath(context, nameValue2.toString(nameValue2.getIndex(line.value.toInt(0), c11.toInt(0))), c27.toInt(0))), 0);
+        Operand fieldValue2 = this.fields.value;
+        fieldsOp.assign(idx3, Scalar.fromValue(BasicFunction.getpath(context, fieldValue2.toString(fieldValue2.getIndex(line.value.toInt(0), c11.toInt(0))), c27.toInt(0))), 0);
     }
 
     /**
@@ -1840,47 +1840,47 @@ public class pgs1_0 extends RunnableCode
         Context context = this.context;
         Operand typeValue = fieldKinds.value;
         if (typeValue.eq(typeValue.getIndex(line.value.toInt(0), c18.toInt(0)), c0, 0).or(0, typeValue.eq(typeValue.getIndex(line.value.toInt(0), c18.toInt(0)), c11, 0), 0).toInt(0) != 0) {
-            Operand resultAOp = this.arg2;
+            Operand arg2Op = this.arg2;
             int idx0 = 0;
             int slot0 = idx0++;
-            Operand two = this.c2;
-            Operand nameValue = fields.value;
-            resultAOp.assign(slot0, two.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c18.toInt(0))), 0);
+            Operand empty = this.c2;
+            Operand fieldValue = fields.value;
+            arg2Op.assign(slot0, empty.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c18.toInt(0))), 0);
         }
         Operand typeValue2 = fieldKinds.value;
         // A selector of c18 indexes vars with the c18 cell of fields. That cell must be within vars's
         // bounds.
         if (typeValue2.eq(typeValue2.getIndex(line.value.toInt(0), c18.toInt(0)), c18, 0).toInt(0) != 0) {
-            Operand resultAOp = this.arg2;
+            Operand arg2Op = this.arg2;
             int idx0 = 0;
             int slot0 = idx0++;
-            Operand two = this.c2;
-            Operand labelValue = vars.value;
+            Operand empty = this.c2;
+            Operand varsValue = vars.value;
             Operand zero = this.c0;
-            Operand nameValue = fields.value;
-            resultAOp.assign(slot0, two.add(0, labelValue, zero.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c18.toInt(0))).toInt(0)), 0);
+            Operand fieldValue = fields.value;
+            arg2Op.assign(slot0, empty.add(0, varsValue, zero.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c18.toInt(0))).toInt(0)), 0);
         }
         Operand slotValue = fieldKinds.value;
         // Column c12 has its own selector in fieldKinds. When it matches neither case, arg3 keeps its old
         // value.
         if (slotValue.eq(slotValue.getIndex(line.value.toInt(0), c12.toInt(0)), c0, 0).or(0, slotValue.eq(slotValue.getIndex(line.value.toInt(0), c12.toInt(0)), c11, 0), 0).toInt(0) != 0) {
-            Operand resultBOp = this.arg3;
+            Operand arg3Op = this.arg3;
             int idx0 = 0;
             int slot0 = idx0++;
             Operand zero = this.c0;
-            Operand nameValue = fields.value;
-            resultBOp.assign(slot0, zero.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c12.toInt(0))), 0);
+            Operand fieldValue = fields.value;
+            arg3Op.assign(slot0, zero.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c12.toInt(0))), 0);
         }
         Operand slotValue2 = fieldKinds.value;
         if (slotValue2.eq(slotValue2.getIndex(line.value.toInt(0), c12.toInt(0)), c18, 0).toInt(0) != 0) {
-            Operand resultBOp = this.arg3;
+            Operand arg3Op = this.arg3;
             int idx0 = 0;
             int slot0 = idx0++;
             Operand zero = this.c0;
-            Operand labelValue = vars.value;
+            Operand varsValue = vars.value;
             Operand zero2 = this.c0;
-            Operand nameValue = fields.value;
-            resultBOp.assign(slot0, zero.add(0, labelValue, zero2.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c12.toInt(0))).toInt(0)), 0);
+            Operand fieldValue = fields.value;
+            arg3Op.assign(slot0, zero.add(0, varsValue, zero2.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c12.toInt(0))).toInt(0)), 0);
         }
     }
 
@@ -1890,31 +1890,31 @@ public class pgs1_0 extends RunnableCode
      */
     private void readStrFields() {
         Context context = this.context;
-        Operand nextPosOp = this.target;
+        Operand targetOp = this.target;
         int idx0 = 0;
         int slot0 = idx0++;
         Operand zero = this.c0;
         Operand noteValue = fields.value;
-        nextPosOp.assign(slot0, zero.add(0, noteValue, noteValue.getIndex(line.value.toInt(0), c0.toInt(0))), 0);
+        targetOp.assign(slot0, zero.add(0, noteValue, noteValue.getIndex(line.value.toInt(0), c0.toInt(0))), 0);
         Operand typeValue = fieldKinds.value;
         if (typeValue.eq(typeValue.getIndex(line.value.toInt(0), c18.toInt(0)), c0, 0).or(0, typeValue.eq(typeValue.getIndex(line.value.toInt(0), c18.toInt(0)), c11, 0), 0).toInt(0) != 0) {
-            Operand resultAOp = this.arg2;
+            Operand arg2Op = this.arg2;
             int idx1 = 0;
             int slot1 = idx1++;
-            Operand two = this.c2;
-            Operand nameValue = fields.value;
-            resultAOp.assign(slot1, two.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c18.toInt(0))), 0);
+            Operand empty = this.c2;
+            Operand fieldValue = fields.value;
+            arg2Op.assign(slot1, empty.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c18.toInt(0))), 0);
         }
         Operand typeValue2 = fieldKinds.value;
         if (typeValue2.eq(typeValue2.getIndex(line.value.toInt(0), c18.toInt(0)), c18, 0).toInt(0) != 0) {
-            Operand resultAOp = this.arg2;
+            Operand arg2Op = this.arg2;
             int idx1 = 0;
             int slot1 = idx1++;
-            Operand two = this.c2;
-            Operand labelValue = vars.value;
+            Operand empty = this.c2;
+            Operand varsValue = vars.value;
             Operand zero2 = this.c0;
-            Operand nameValue = fields.value;
-            resultAOp.assign(slot1, two.add(0, labelValue, zero2.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c18.toInt(0))).toInt(0)), 0);
+            Operand fieldValue = fields.value;
+            arg2Op.assign(slot1, empty.add(0, varsValue, zero2.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c18.toInt(0))).toInt(0)), 0);
         }
     }
 
@@ -1926,43 +1926,43 @@ public class pgs1_0 extends RunnableCode
         Context context = this.context;
         Operand slotValue = fieldKinds.value;
         if (slotValue.eq(slotValue.getIndex(line.value.toInt(0), c12.toInt(0)), c0, 0).or(0, slotValue.eq(slotValue.getIndex(line.value.toInt(0), c12.toInt(0)), c11, 0), 0).toInt(0) != 0) {
-            Operand resultBOp = this.arg3;
+            Operand arg3Op = this.arg3;
             int idx0 = 0;
             int slot0 = idx0++;
             Operand zero = this.c0;
-            Operand nameValue = fields.value;
-            resultBOp.assign(slot0, zero.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c12.toInt(0))), 0);
+            Operand fieldValue = fields.value;
+            arg3Op.assign(slot0, zero.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c12.toInt(0))), 0);
         }
         Operand slotValue2 = fieldKinds.value;
         if (slotValue2.eq(slotValue2.getIndex(line.value.toInt(0), c12.toInt(0)), c18, 0).toInt(0) != 0) {
-            Operand resultBOp = this.arg3;
+            Operand arg3Op = this.arg3;
             int idx0 = 0;
             int slot0 = idx0++;
             Operand zero = this.c0;
-            Operand labelValue = vars.value;
+            Operand varsValue = vars.value;
             Operand zero2 = this.c0;
-            Operand nameValue = fields.value;
-            resultBOp.assign(slot0, zero.add(0, labelValue, zero2.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c12.toInt(0))).toInt(0)), 0);
+            Operand fieldValue = fields.value;
+            arg3Op.assign(slot0, zero.add(0, varsValue, zero2.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c12.toInt(0))).toInt(0)), 0);
         }
         Operand spanValue = fieldKinds.value;
         if (spanValue.eq(spanValue.getIndex(line.value.toInt(0), c24.toInt(0)), c0, 0).or(0, spanValue.eq(spanValue.getIndex(line.value.toInt(0), c24.toInt(0)), c11, 0), 0).toInt(0) != 0) {
-            Operand resultCOp = this.arg4;
+            Operand arg4Op = this.arg4;
             int idx0 = 0;
             int slot0 = idx0++;
             Operand zero = this.c0;
-            Operand nameValue = fields.value;
-            resultCOp.assign(slot0, zero.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c24.toInt(0))), 0);
+            Operand fieldValue = fields.value;
+            arg4Op.assign(slot0, zero.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c24.toInt(0))), 0);
         }
         Operand spanValue2 = fieldKinds.value;
         if (spanValue2.eq(spanValue2.getIndex(line.value.toInt(0), c24.toInt(0)), c18, 0).toInt(0) != 0) {
-            Operand resultCOp = this.arg4;
+            Operand arg4Op = this.arg4;
             int idx0 = 0;
             int slot0 = idx0++;
             Operand zero = this.c0;
-            Operand labelValue = vars.value;
+            Operand varsValue = vars.value;
             Operand zero2 = this.c0;
-            Operand nameValue = fields.value;
-            resultCOp.assign(slot0, zero.add(0, labelValue, zero2.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c24.toInt(0))).toInt(0)), 0);
+            Operand fieldValue = fields.value;
+            arg4Op.assign(slot0, zero.add(0, varsValue, zero2.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c24.toInt(0))).toInt(0)), 0);
         }
     }
 
@@ -1974,23 +1974,23 @@ public class pgs1_0 extends RunnableCode
         Context context = this.context;
         Operand typeValue = fieldKinds.value;
         if (typeValue.eq(typeValue.getIndex(line.value.toInt(0), c0.toInt(0)), c0, 0).or(0, typeValue.eq(typeValue.getIndex(line.value.toInt(0), c0.toInt(0)), c11, 0), 0).toInt(0) != 0) {
-            Operand currentNoteOp = this.arg1;
+            Operand arg1Op = this.arg1;
             int idx0 = 0;
             int slot0 = idx0++;
             Operand zero = this.c0;
-            Operand nameValue = fields.value;
-            currentNoteOp.assign(slot0, zero.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c0.toInt(0))), 0);
+            Operand fieldValue = fields.value;
+            arg1Op.assign(slot0, zero.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c0.toInt(0))), 0);
         }
         Operand typeValue2 = fieldKinds.value;
         if (typeValue2.eq(typeValue2.getIndex(line.value.toInt(0), c0.toInt(0)), c18, 0).toInt(0) != 0) {
-            Operand currentNoteOp = this.arg1;
+            Operand arg1Op = this.arg1;
             int idx0 = 0;
             int slot0 = idx0++;
             Operand zero = this.c0;
-            Operand labelValue = vars.value;
+            Operand varsValue = vars.value;
             Operand zero2 = this.c0;
-            Operand nameValue = fields.value;
-            currentNoteOp.assign(slot0, zero.add(0, labelValue, zero2.add(0, nameValue, nameValue.getIndex(line.value.toInt(0), c0.toInt(0))).toInt(0)), 0);
+            Operand fieldValue = fields.value;
+            arg1Op.assign(slot0, zero.add(0, varsValue, zero2.add(0, fieldValue, fieldValue.getIndex(line.value.toInt(0), c0.toInt(0))).toInt(0)), 0);
         }
         // redraw is called with c0 when arg1 equals c0 and with c11 otherwise.
         if (this.arg1.value.eq(0, c0, 0).toInt(0) != 0) {
@@ -2028,12 +2028,12 @@ public class pgs1_0 extends RunnableCode
         // Indirect case: the printed value comes from vars, not from fields.
         if (typeCells3.eq(typeCells3.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)), this.c18, 0).toInt(0) != 0) {
             Operand left = this.c2;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             // the table cell holds an index into the second table
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)));
-            GuiCommand.mes(context, left.add(0, alt, innerIndex.toInt(0)).toString(0));
+            GuiCommand.mes(context, left.add(0, varsValue, innerIndex.toInt(0)).toString(0));
         }
         // textY grows by ginfo(c121) on every call, so consecutive calls print at increasing y
         // positions rather than on top of each other.
@@ -2065,11 +2065,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.arg1;
             int i = 0;
             Operand value = this.c0;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
         // Column c11 feeds arg2, which the font call below passes as the size.
         Operand typeCells4 = this.fieldKinds.value;
@@ -2087,11 +2087,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.arg2;
             int i = 0;
             Operand value = this.c0;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c11).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
         // Column c18 feeds arg3, which the font call below passes as the style.
         Operand typeCells7 = this.fieldKinds.value;
@@ -2109,11 +2109,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.arg3;
             int i = 0;
             Operand value = this.c0;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c18).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
         // arg1 is copied into fontKind before the three comparisons, so each comparison tests the same
         // value. arg1 is also written by doWait, so the order in which the two run decides which value
@@ -2157,11 +2157,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.red;
             int i = 0;
             Operand value = this.c0;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
         // The second colour component comes from column c11 of the same row.
         Operand typeCells4 = this.fieldKinds.value;
@@ -2179,11 +2179,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.green;
             int i = 0;
             Operand value = this.c0;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c11).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
         // The third colour component comes from column c18 of the same row.
         Operand typeCells7 = this.fieldKinds.value;
@@ -2201,11 +2201,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.blue;
             int i = 0;
             Operand value = this.c0;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c18).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
         // If a column's type matched nothing, that component keeps its earlier value, so the
         // resulting colour can mix old and new parts.
@@ -2236,11 +2236,11 @@ public class pgs1_0 extends RunnableCode
                 Operand assigned = this.clsRed;
                 int i = 0;
                 Operand value = this.c0;
-                Operand alt = this.vars.value;
+                Operand varsValue = this.vars.value;
                 Operand inner = this.c0;
                 Operand tableRef = this.fields.value;
                 Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)));
-                assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+                assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
             }
             Operand typeCells4 = this.fieldKinds.value;
             Operand typeEq2 = typeCells4.eq(typeCells4.getIndex(this.line.value.toInt(0), ((Operand)this.c11).toInt(0)), this.c0, 0);
@@ -2257,11 +2257,11 @@ public class pgs1_0 extends RunnableCode
                 Operand assigned = this.clsGreen;
                 int i = 0;
                 Operand value = this.c0;
-                Operand alt = this.vars.value;
+                Operand varsValue = this.vars.value;
                 Operand inner = this.c0;
                 Operand tableRef = this.fields.value;
                 Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c11).toInt(0)));
-                assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+                assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
             }
             Operand typeCells7 = this.fieldKinds.value;
             Operand typeEq3 = typeCells7.eq(typeCells7.getIndex(this.line.value.toInt(0), ((Operand)this.c18).toInt(0)), this.c0, 0);
@@ -2278,11 +2278,11 @@ public class pgs1_0 extends RunnableCode
                 Operand assigned = this.clsBlue;
                 int i = 0;
                 Operand value = this.c0;
-                Operand alt = this.vars.value;
+                Operand varsValue = this.vars.value;
                 Operand inner = this.c0;
                 Operand tableRef = this.fields.value;
                 Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c18).toInt(0)));
-                assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+                assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
             }
         }
         // The colour is applied even when the guard above was false, so the fill always happens.
@@ -2321,11 +2321,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.textX;
             int i = 0;
             Operand value = this.c0;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
         Operand typeCells4 = this.fieldKinds.value;
         Operand typeEq2 = typeCells4.eq(typeCells4.getIndex(this.line.value.toInt(0), ((Operand)this.c11).toInt(0)), this.c0, 0);
@@ -2342,11 +2342,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.textY;
             int i = 0;
             Operand value = this.c0;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c11).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
     }
 
@@ -2371,11 +2371,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.fileName;
             int i = 0;
             Operand value = this.c2;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
         // When fromPack does not equal c11, fileName is still updated but nothing is called.
         if (this.fromPack.value.eq(0, this.c11, 0).toInt(0) != 0) {
@@ -2413,11 +2413,11 @@ public class pgs1_0 extends RunnableCode
             Operand assigned = this.arg1;
             int i = 0;
             Operand value = this.c0;
-            Operand alt = this.vars.value;
+            Operand varsValue = this.vars.value;
             Operand inner = this.c0;
             Operand tableRef = this.fields.value;
             Operand innerIndex = inner.add(0, tableRef, tableRef.getIndex(this.line.value.toInt(0), ((Operand)this.c0).toInt(0)));
-            assigned.assign(i++, value.add(0, alt, innerIndex.toInt(0)), 0);
+            assigned.assign(i++, value.add(0, varsValue, innerIndex.toInt(0)), 0);
         }
         // The wait below reads arg1 after this subroutine returns, so any change the subroutine
         // makes to arg1 changes the wait length.
