@@ -933,7 +933,7 @@ public class pgs1_0 extends RunnableCode
 											if (labelLine != 0) {
 												fieldCounts.assign(line.toInt(0), field.value, 0);
 											} else {
-												// Reads line line into lineText and passes it to label 2
+												// Reads the current line into lineText and passes it to label 2
 												// through trimText, with trimMode set to c0.
 												BasicCommand.noteget(context, lineText, 0, line.toInt(0));
 												trimText = lineText.ref(0);
@@ -2690,8 +2690,8 @@ public class pgs1_0 extends RunnableCode
         ProgramCommand.await(context, c70, 0);
       } while (context.nextLoop());
     }
-    // Computed the same way as the index at line 267, so the edited text is written back to the
-    // entry it was read from.
+    // Computed the same way as the index that preset arg1 above, so the edited text is written
+    // back to the entry it was read from.
     int index = c0.add(0, fields.value, fields.value.getIndex(line.value.toInt(0), c0.toInt(0))).toInt(0);
     vars.assign(index, Scalar.fromValue(BasicFunction.str(context, arg1.value.toByteString(0))), 0);
     // Removed only after the value is stored, so the input is read while the box still exists.
@@ -2930,7 +2930,7 @@ public class pgs1_0 extends RunnableCode
 
 		Context c = context;
 
-		// countCells must run before doCput, which divides by itemCount and by sheetWidth / cellWidth. A itemCount of zero would make
+		// countCells must run before doCput, which divides by itemCount and by sheetWidth / cellWidth. An itemCount of zero would make
 		// the modulo there fail.
 		sheetWidth.assign(0, Scalar.fromValue(GuiFunction.ginfo(c, c61.toInt(0))), 0);
 		sheetHeight.assign(0, Scalar.fromValue(GuiFunction.ginfo(c, c145.toInt(0))), 0);
@@ -3078,7 +3078,7 @@ public class pgs1_0 extends RunnableCode
 			// Skips past the separator so the next search starts after it.
 			parsePos.value.assignAdd(0, separatorPos.value.add(0, c11, 0), 0);
 
-			// split the rest of the line into the fields of fields
+			// split the rest of the line into the cells of fields
 			if (c.startLoop(c28.toInt(0), 0)) {
 				do {
 					separatorPos.assign(0, Scalar.fromValue(BasicFunction.instr(c, lineText.value.toByteString(0), parsePos.value.toInt(0),
@@ -3165,7 +3165,7 @@ public class pgs1_0 extends RunnableCode
 		Context c = context;
 
 		// The second argument of eq picks the element of commandNames to compare with. Each entry applies
-		// only to the listed values of the field counter field.
+		// only to the listed values of field, the field counter.
 		if (commandName.value.eq(0, commandNames.value, c61.toInt(0)).and(0, field.value.eq(0, c0, 0), 0).toInt(0) != 0) {
 			ProgramCommand.gosub(c, Scalar.fromLabel(67).toInt(0));
 		}
