@@ -1014,8 +1014,8 @@ public class pgs1_0 extends RunnableCode
 									trimPos.value.assignSub(0, c18, 0);
 								}
 							}
-							openWindow();
-							// The note file is loaded only when openWindow leaves stat equal to c14.
+							startUp();
+							// The note file is loaded only when startUp leaves stat equal to c14.
 							if (context.stat.eq(0, c14, 0).toInt(0) != 0) {
 								scriptName.assign(0, c31, 0);
 								// With onJava set, a file missing at c31 sets errorCode to c11. Without onJava,
@@ -1547,7 +1547,7 @@ public class pgs1_0 extends RunnableCode
 	}
 
 
-	private void openWindow() {
+	private void startUp() {
 		final Context c = context;
 		BasicCommand.onexit(c, null, Scalar.fromLabel(0x10), 0);
 		GuiCommand.title(c, ((Operand)c39).toString(0));
